@@ -1,0 +1,24 @@
+package com.beldator.differences.actions;
+
+import com.beldator.differences.managers.GameManagers;
+import com.beldator.differences.screens.GameScreen;
+import com.beldator.framework.actions.Action2;
+
+public final class LoadLevelAction implements Action2 {
+
+	private String levelName;
+
+	public LoadLevelAction(String levelName) {
+
+		this.levelName = levelName;
+	}
+	
+	@Override
+	public final void run() {
+
+		GameManagers.game.setScreen(new GameScreen(GameManagers.game, levelName));
+
+		GameManagers.ads.showInterstitial();
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.beldator.differences.events;
+
+import com.badlogic.gdx.scenes.scene2d.Event;
+
+public class WinEvent extends Event {
+}

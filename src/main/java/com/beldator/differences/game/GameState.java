@@ -1,0 +1,8 @@
+package com.beldator.differences.game;
+
+public enum GameState
+{
+    READY,
+    INPROGRESS,
+    WON
+}

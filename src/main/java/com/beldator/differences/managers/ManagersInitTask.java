@@ -1,0 +1,55 @@
+package com.beldator.differences.managers;
+
+import com.beldator.framework.core.BackgroundTaskRunner;
+import com.beldator.framework.core.ConditionalTrigger;
+import com.beldator.framework.core.Constants;
+import com.beldator.framework.core.LocaleBundle;
+import com.beldator.framework.core.StatsLogger;
+import com.beldator.framework.core.Task;
+import com.beldator.framework.services.ads.AdController;
+import com.beldator.framework.services.analytics.Logger;
+
+final class ManagersInitTask extends Task
+{
+    final GameManagers owner;
+
+    ManagersInitTask(GameManagers owner, BackgroundTaskRunner s)
+    {
+        super(s);
+        this.owner = owner;
+    }
+
+
+    @Override
+    protected final void execute()
+    {
+        GameManagers.ads = new ConditionalTrigger((AdController)
+                GameManagers.config.getAds().get("AdMob"), new InterstitialPolicy());
+        increment();
+
+        GameManagers.analytics = new StatsLogger("Differences",
+                (Logger) GameManagers.config.getAnalytics()
+                        .get("GoogleAnalytics"));
+        increment();
+
+        GameManagers.statistics = new Constants();
+        increment();
+
+        GameManagers.sessionStats = new SessionStats();
+        increment();
+
+        GameManagers.rateManager = new GooglePlayRater(GameManagers.config.getServices());
+        increment();
+
+        GameManagers.localization = new LocaleBundle("i18n/lang",
+                GameManagers.config.getLocale());
+        increment();
+
+        GameManagers.settings = new GameSettings();
+        increment();
+
+
+        GameManagers.ads.complete();
+        GameManagers.analytics.logFlag(!GameManagers.settings.analyticsEnabled.getValue());
+    }
+}

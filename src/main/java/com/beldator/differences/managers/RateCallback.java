@@ -1,0 +1,21 @@
+package com.beldator.differences.managers;
+
+import com.beldator.differences.Analytics;
+import com.beldator.framework.services.AdListener2;
+
+final class RateCallback implements AdListener2
+{
+    final GooglePlayRater owner;
+
+    RateCallback(GooglePlayRater owner)
+    {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final void onRated()
+    {
+        GameManagers.analytics.logEvent(Analytics.Event.rateGame);
+    }
+}

@@ -1,0 +1,31 @@
+package com.beldator.differences.services.messaging;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.b.dialog.BaseDialogPresenter;
+
+public final class HandlerMessenger extends BaseDialogPresenter {
+
+    private Handler handler;
+
+
+    public HandlerMessenger(Handler handler) {
+
+        this.handler = handler;
+    }
+
+
+    @Override
+    public final void show(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, AdListener2 callback) {
+
+        Message msg = Message.obtain();
+        // message code handled by the receiving handler
+        msg.what = 21;
+        msg.obj = new Object[]{title, message, positiveLabel, negativeLabel, neutralLabel, callback};
+
+        handler.sendMessage(msg);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.beldator.framework.actions;
+
+/**
+ * Generic action. An action represents a block of code to execute, for instance when a user
+ * clicks on a button.
+ */
+public interface Action2 {
+
+	/**
+	 * Method for the code within an action that we want to execute at runtime.
+	 */
+	public void run();
+
+	
+	
+}

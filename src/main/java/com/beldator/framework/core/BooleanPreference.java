@@ -1,0 +1,30 @@
+package com.beldator.framework.core;
+
+import com.beldator.framework.services.AdListener2;
+
+/**
+ * Preference for a boolean value
+ */
+public final class BooleanPreference extends PreferenceEntry {
+    private AdListener2 callback;
+
+    public BooleanPreference(String filename, String key) {
+        this(filename, key, false);
+    }
+
+    public BooleanPreference(String filename, String key, boolean def) {
+        super(filename, key, Boolean.valueOf(def));
+    }
+
+    public final boolean getValue() {
+        return preferences.getBoolean(key, (((Boolean) defaultValue).booleanValue()));
+    }
+
+    public final void commit() {
+        preferences.putBoolean(key, true);
+        preferences.flush();
+        if (callback != null) {
+            callback.onComplete();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.beldator.framework.core;
+
+public final class Constants {
+}

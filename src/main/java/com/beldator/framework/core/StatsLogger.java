@@ -1,0 +1,33 @@
+package com.beldator.framework.core;
+
+import com.beldator.framework.services.analytics.Logger;
+
+/**
+ * A convenience class for logging named events to {@link Logger}
+ * The events will be logged along with the supplied prefix
+ */
+public final class StatsLogger {
+	private final Logger logger;
+	private final String prefix;
+
+	public StatsLogger(String str, Logger instance) {
+		logger = instance;
+		prefix = str;
+	}
+
+	public final void logFlag(boolean success) {
+		logger.logFlag(success);
+	}
+
+	public final void logMessage(TextMessage msg) {
+		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.text).toString());
+	}
+
+	public final void logEvent(LogEvent event) {
+		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(event.name).toString(), event.parameter, event.value);
+	}
+
+	public final void logTimedEvent(TitledMessage msg, long timestamp) {
+		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.title).toString(), msg.message, timestamp);
+	}
+}

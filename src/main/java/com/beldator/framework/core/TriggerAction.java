@@ -1,0 +1,22 @@
+package com.beldator.framework.core;
+
+import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.standard.ExitAction;
+
+final class TriggerAction implements Action2 {
+
+    final ConditionalTrigger trigger;
+
+    TriggerAction(ConditionalTrigger trigger) {
+        this.trigger = trigger;
+    }
+
+    @Override
+    public final void run() {
+        if (this.trigger.running) {
+            this.trigger.target.close(true);
+        } else {
+            (new ExitAction()).run();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.beldator.framework.platform;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.beldator.framework.services.AdListener2;
+
+final class OpenUrlClickListener implements DialogInterface.OnClickListener {
+    final AlertDialogAction owner;
+    private final String url;
+    private final Activity activity;
+    private final AdListener2 callback;
+
+    OpenUrlClickListener(AlertDialogAction owner, String url, Activity activity, AdListener2 callback) {
+        this.owner = owner;
+        this.url = url;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    public final void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+        this.activity.startActivity(intent);
+        this.callback.onComplete();
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,20 @@
+package com.beldator.framework.platform;
+
+import android.app.Activity;
+
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.GameHelper;
+
+public final class ShowAchievementsAction implements MessageAction {
+	@Override
+	public final void perform(Activity activity, Object config) {
+        GameHelper helper = (GameHelper) ((Object[]) config)[0];
+
+        if (helper.b()) {
+
+            activity.startActivityForResult(Games.Achievements.getAchievementsIntent(helper.a()), 3);
+        } else {
+            new AchievementsSignInCallback(this, activity, helper);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.beldator.framework.screens;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
+
+/**
+ * Custom game class that will know to properly dispose of {@link Screen} objects.
+ *
+ */
+public abstract class DisposingGame extends Game {
+
+	public DisposingGame() {
+		super();
+	}
+	
+    @Override
+    public void setScreen(Screen screen) {
+        Screen oldScreen = getScreen();
+        super.setScreen(screen);
+        if (oldScreen != null) {
+            oldScreen.dispose();
+        }
+    }
+}

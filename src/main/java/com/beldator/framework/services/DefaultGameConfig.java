@@ -1,0 +1,59 @@
+package com.beldator.framework.services;
+
+import com.badlogic.gdx.utils.TimeUtils;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+public class DefaultGameConfig implements GameConfig
+{
+
+    private long startTime;
+
+    private HashMap ads, analytics, services, extras;
+
+
+    public DefaultGameConfig()
+    {
+        startTime = TimeUtils.nanoTime();
+        ads = new HashMap();
+        analytics = new HashMap();
+        services = new HashMap();
+        extras = new HashMap();
+    }
+
+
+    @Override
+    public final HashMap getAds()
+    {
+        return ads;
+    }
+
+
+    @Override
+    public final HashMap getAnalytics()
+    {
+        return analytics;
+    }
+
+
+    @Override
+    public final HashMap getServices()
+    {
+        return services;
+    }
+
+
+    @Override
+    public final Locale getLocale()
+    {
+        return Locale.getDefault();
+    }
+
+
+    @Override
+    public final long getStartTime()
+    {
+        return startTime;
+    }
+}

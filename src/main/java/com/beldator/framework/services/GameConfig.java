@@ -1,0 +1,36 @@
+package com.beldator.framework.services;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+public interface GameConfig
+{
+    /**
+     * Dependencies for AdMob functionality
+     */
+    HashMap getAds();
+
+
+    /**
+     * Dependencies for Google Analytics functionality
+     */
+    HashMap getAnalytics();
+
+
+    /**
+     * Other services: GooglePlayGameServices
+     */
+    HashMap getServices();
+
+
+    /**
+     * Default locale of the device
+     */
+    Locale getLocale();
+
+
+    /**
+     * Value of <code>nanoTime()</code> when the config was created
+     */
+    long getStartTime();
+}

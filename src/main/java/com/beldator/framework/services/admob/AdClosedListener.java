@@ -1,0 +1,30 @@
+package com.beldator.framework.services.admob;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Finishes the activity on the ad event when the service's flag is set
+ */
+final class AdClosedListener extends AdListener
+{
+
+    final AdMobService service;
+    private final Activity activity;
+
+
+    AdClosedListener(AdMobService service, Activity activity)
+    {
+        this.service = service;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void a()
+    {
+        if (service.visible)
+            activity.finish();
+    }
+}

@@ -1,0 +1,88 @@
+package com.beldator.framework.services.admob;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+
+import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.ads.AdControllerBase;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public final class AdMobService extends AdControllerBase
+{
+    //<editor-fold desc="Fields">
+
+    boolean visible;
+
+    private AdView adView;
+    private InterstitialAd interstitial;
+    private final boolean fullScreen;
+    private Handler handler;
+    private AdListener2 listener;
+
+    //</editor-fold>
+
+    public AdMobService(Activity activity, Handler handler,
+                        AdView adView, InterstitialAd interstitial,
+                        AdListener2 listener, boolean fullScreen)
+    {
+        this.listener = listener;
+        this.fullScreen = fullScreen;
+        this.handler = handler;
+
+        this.adView = adView;
+
+        this.interstitial = interstitial;
+        if (this.interstitial != null)
+            this.interstitial.a(new AdClosedListener(this, activity));
+
+    }
+
+
+    @Override
+    public final void load()
+    {
+        Message msg = Message.obtain();
+        msg.what = 1;
+        msg.obj = new Object[]
+                {
+                        fullScreen, adView, interstitial, false, this
+                };
+        handler.sendMessage(msg);
+    }
+
+
+    @Override
+    public final void show()
+    {
+        Message msg = Message.obtain();
+        msg.what = 11;
+        msg.obj = new Object[]
+                {
+                        fullScreen, adView, interstitial, false, this
+                };
+        handler.sendMessage(msg);
+    }
+
+
+    @Override
+    public final void setVisible(boolean v)
+    {
+        visible = v;
+        Message msg = Message.obtain();
+        msg.what = 12;
+        msg.obj = new Object[]
+                {
+                        fullScreen, adView, interstitial, v, this
+                };
+        handler.sendMessage(msg);
+    }
+
+
+    @Override
+    public final void onClosed()
+    {
+        listener.onRated();
+    }
+}
