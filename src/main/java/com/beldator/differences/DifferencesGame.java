@@ -22,7 +22,7 @@ public final class DifferencesGame extends DisposingGame {
 			Gdx.app.setLogLevel(Application.LOG_DEBUG);
 		else
 			Gdx.app.setLogLevel(Application.LOG_ERROR);			
-		GameManagers.game = this;
+		GameManagers.gameServices = this;
 		GameManagers.config = platform;
 		setScreen(new LoadingScreen(this, true));
 	}
@@ -35,7 +35,7 @@ public final class DifferencesGame extends DisposingGame {
 	@Override
 	public final void resume() 
 	{
-		if(!GameManagers.assets.isLoaded())
+		if(!GameManagers.assets.update())
 			setScreen(new LoadingScreen(this));
 		else
 			getScreen().resume();

@@ -16,9 +16,9 @@ public final class LoadLevelAction implements Action2 {
 	@Override
 	public final void run() {
 
-		GameManagers.game.setScreen(new GameScreen(GameManagers.game, levelName));
+		GameManagers.gameServices.setScreen(new GameScreen(GameManagers.gameServices, levelName));
 
-		GameManagers.ads.showInterstitial();
+		GameManagers.ads.startIfAllowed();
 	}
 
 }

@@ -11,7 +11,7 @@ import com.beldator.framework.actions.Action2;
 import com.beldator.framework.actions.standard.HideDialogAction;
 import com.beldator.framework.ui.Ui;
 import com.beldator.framework.ui.WidgetBuilder;
-import com.beldator.framework.ui.builders.BuilderBase;
+import com.beldator.framework.ui.base.BuilderBase;
 import com.beldator.framework.ui.dialogs.Localization;
 
 public final class ChoiceDialog extends Localization
@@ -26,8 +26,8 @@ public final class ChoiceDialog extends Localization
         self.key(131, new HideDialogAction(self));
         self.getButtonTable().defaults().size(230f, 90f).pad(15f);
         self.getButtonTable().pad(30f);
-        getContentTable().add((Label) Ui.labeled(message,
-                        Labels.default_black).create())
+        getContentTable().add((Label) Ui.wrapWith(message,
+                        Labels.default_black).build())
         ;
         addOption(Textures.yes, localize("yes"),
                 Colors.green500, callback);
@@ -38,7 +38,7 @@ public final class ChoiceDialog extends Localization
     private void addOption(Textures icon, String caption,
                            Colors color, Action2 callback)
     {
-        Label label = (Label) Ui.wrap(caption).create();
+        Label label = (Label) Ui.wrap(caption).build();
         BuilderBase builder = (WidgetBuilder) ((WidgetBuilder) Ui.newBuilder().asButton())
                 .withIcon(icon)
                 .withLabel(label);

@@ -71,11 +71,11 @@ public final class Hotspot extends Actor {
 		return left;
 	}
 
-	public final int getRight() {
+	public final float getRight() {
 		return right;
 	}
 
-	public final int getTop() {
+	public final float getTop() {
 		return top;
 	}
 

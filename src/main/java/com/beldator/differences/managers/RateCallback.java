@@ -14,7 +14,7 @@ final class RateCallback implements AdListener2
 
 
     @Override
-    public final void onRated()
+    public final void onComplete()
     {
         GameManagers.analytics.logEvent(Analytics.Event.rateGame);
     }

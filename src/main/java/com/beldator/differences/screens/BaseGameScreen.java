@@ -64,7 +64,7 @@ public abstract class BaseGameScreen extends BaseScreen {
 
             overlayStage.getBatch().setColor(Color.WHITE);
 
-            BitmapFont font = GameManagers.assets.getSkin().getFont(UIStyle.Fonts.roboto45.getFontName());
+            BitmapFont font = GameManagers.assets.getSkin().getFont(UIStyle.Fonts.roboto45.getName());
             GlyphLayout layout = new GlyphLayout();
             layout.setText(font, "debug");
 

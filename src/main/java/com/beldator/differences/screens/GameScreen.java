@@ -117,8 +117,8 @@ public final class GameScreen extends BaseGameScreen {
         board.addListener(new ClockUpdateListener(this, LevelEvent.class));
         board.addListener(new WinListener(this, WinEvent.class, header));
 
-        GameManagers.analytics.trackScreen(Analytics.Screen.gameScreen);
-        GameManagers.sessionStats.recordGame();
+        GameManagers.analytics.logMessage(Analytics.Screen.gameScreen);
+        GameManagers.sessionStats.incrementSessionCount();
     }
 
 

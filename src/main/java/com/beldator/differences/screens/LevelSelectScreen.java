@@ -108,7 +108,7 @@ public class LevelSelectScreen extends BaseGameScreen {
             Table statisticsBox = new Table();
 
 
-            long timeMillis = GameManagers.settings.levelRecords.getBestTime(levelId);
+            long timeMillis = GameManagers.settings.saveData.getLong(levelId);
             boolean solved = timeMillis != -1;
             String time = TimeFormat.format(timeMillis);
 
@@ -160,22 +160,22 @@ public class LevelSelectScreen extends BaseGameScreen {
         levelPane.setSize(overlayStage.getWidth(), overlayStage.getHeight() - header.getHeight());
         overlayStage.addActor(levelPane);
 
-        if (!GameManagers.sessionStats.isStarted()) {
+        if (!GameManagers.sessionStats.isRated()) {
 
-            GameManagers.sessionStats.markStarted();
+            GameManagers.sessionStats.markRated();
 
             long elapsedTime = TimeUtils.nanosToMillis(
                     TimeUtils.timeSinceNanos(
                             ((DifferencesGame) game)
                                     .getPlatform()
-                                    .getStartTimeNanos()
+                                    .getStartTime()
                     )
             );
 
-            GameManagers.analytics.trackTiming(Analytics.Timing.startup, elapsedTime);
+            GameManagers.analytics.logTimedEvent(Analytics.Timing.startup, elapsedTime);
         }
 
-        GameManagers.analytics.trackScreen(Analytics.Screen.mainScreen);
+        GameManagers.analytics.logMessage(Analytics.Screen.mainScreen);
     }
 
 
@@ -184,7 +184,7 @@ public class LevelSelectScreen extends BaseGameScreen {
 
         new ChoiceDialog(
                 translate("exitGame"),
-                GameManagers.ads.getExitAction()
+                GameManagers.ads.createCallback()
         ).show(overlayStage);
 
         return true;

@@ -14,7 +14,7 @@ public final class LoadingScreen extends BaseLoadingScreen {
 
         super(
                 game,
-                UIStyle.Fonts.poetsen65s.getFilePath(),
+                UIStyle.Fonts.poetsen65s.getFontFile(),
                 UIStyle.Colors.paleRed.getColor(),
                 UIStyle.Colors.paleGreen.getColor()
         );
@@ -25,16 +25,16 @@ public final class LoadingScreen extends BaseLoadingScreen {
 
         this(game);
 
-        GameManagers.INSTANCE.load();
-        GameManagers.INSTANCE.apply();
+        GameManagers.INSTANCE.prepare();
+        GameManagers.INSTANCE.startLoading();
     }
 
 
     @Override
     protected final boolean isReady() {
 
-        return GameManagers.assets.isLoaded() &&
-                GameManagers.INSTANCE.loaded;
+        return GameManagers.assets.update() &&
+                GameManagers.INSTANCE.finished;
     }
 
 
@@ -42,8 +42,8 @@ public final class LoadingScreen extends BaseLoadingScreen {
     protected final int getProgress() {
 
         return (int) (
-                GameManagers.assets.getScaleFactor() * 80f +
-                        GameManagers.INSTANCE.getMusicVolume() * 0.2
+                GameManagers.assets.getProgress() * 80f +
+                        GameManagers.INSTANCE.getPercent() * 0.2
         );
     }
 

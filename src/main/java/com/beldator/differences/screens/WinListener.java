@@ -28,14 +28,14 @@ final class WinListener extends TypedEventListener {
         screen.differenceIcon.setDrawable(GameManagers.assets.getDrawable(AssetsManager.Textures.yes));
         headerTable.setBackground(GameManagers.assets.getDrawable(AssetsManager.Textures.green500));
 
-        GameManagers.settings.playCounter.increment();
-        GameManagers.sessionStats.recordGame();
-        GameManagers.settings.levelRecords.record(screen.levelId, screen.elapsedMillis);
+        GameManagers.settings.playedGames.increment();
+        GameManagers.sessionStats.incrementSessionCount();
+        GameManagers.settings.saveData.putLong(screen.levelId, screen.elapsedMillis);
 
-        GameManagers.ads.showInterstitial();
+        GameManagers.ads.startIfAllowed();
 
         GooglePlayRater rater = GameManagers.rateManager;
-        if (GameManagers.settings.playCounter.get() > 15 && !GameManagers.settings.rated.get()) {
+        if (GameManagers.settings.playedGames.getValue() > 15 && !GameManagers.settings.ratePopupShown.getValue()) {
 
             GameManagers.rateManager.rateApp(
                     GameScreen.translate("rate.title"),

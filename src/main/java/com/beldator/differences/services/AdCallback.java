@@ -12,8 +12,8 @@ final class AdCallback implements AdListener2 {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onComplete() {
 
-        GameManagers.ads.reload();
+        GameManagers.ads.reset();
     }
 }

@@ -20,7 +20,7 @@ public final class PlatformServices extends ServiceRegistry {
 
         this.activity = activity;
 
-        getAdServices().put(
+        getAds().put(
                 "AdMob",
                 new AdMobService(
                         activity,
@@ -32,13 +32,13 @@ public final class PlatformServices extends ServiceRegistry {
                 )
         );
 
-        getAnalyticsServices().put("GoogleAnalytics", new GoogleAnalyticsService(
+        getAnalytics().put("GoogleAnalytics", new GoogleAnalyticsService(
                 activity,
                 "UA-00000000-0",
                 GameConfig.devBuild
         ));
 
-        getMessagingServices().put(
+        getServices().put(
                 "GooglePlayGameServices",
                 new HandlerMessenger(messageHandler)
         );

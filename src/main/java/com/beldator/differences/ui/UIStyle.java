@@ -1,7 +1,7 @@
 package com.beldator.differences.ui;
 
 import com.badlogic.gdx.graphics.Color;
-import com.beldator.framework.ui.builders.ElementSpec;
+import com.beldator.framework.ui.base.ElementSpec;
 
 public final class UIStyle
 {

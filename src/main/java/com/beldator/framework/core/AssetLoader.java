@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
-import com.beldator.framework.ui.elements.ElementSpec;
+import com.beldator.framework.ui.base.ElementSpec;
 
 /**
  * Common base for all asset loaders
@@ -30,14 +30,14 @@ public abstract class AssetLoader {
 		return assets.get(skinPath, Skin.class);
 	}
 
-	public final Sprite getSprite2(ElementSpec synchronizer) {
+	public final Sprite getSprite(ElementSpec synchronizer) {
 		Skin skin = getSkin();
-		return skin.getSprite((String) synchronizer.getName());
+		return skin.getSprite((String) synchronizer.value());
 	}
 
-	public final Drawable getDrawable2(ElementSpec synchronizer) {
+	public final Drawable getDrawable(ElementSpec synchronizer) {
 		Skin skin = getSkin();
-		return skin.getDrawable((String) synchronizer.getName());
+		return skin.getDrawable((String) synchronizer.value());
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.beldator.framework.core;
 
-import com.beldator.framework.services.GameConfig;
+import com.beldator.framework.platform.Platform;
 import com.beldator.framework.screens.DisposingGame;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * Simply extend this class
  */
 public abstract class BackgroundTaskRunner {
-	public static GameConfig config;
+	public static Platform config;
 	public static DisposingGame gameServices;
 	/**
 	 * Progress steps done, out of total

@@ -30,7 +30,7 @@ public final class ConditionalTrigger {
 	public final void startIfAllowed() {
 		if (!running && condition.isAllowed()) {
 			running = true;
-			target.open();
+			target.show();
 		}
 	}
 
@@ -39,7 +39,7 @@ public final class ConditionalTrigger {
 	 */
 	public final void stop() {
 		if (running) {
-			target.close(false);
+			target.setVisible(false);
 		}
 	}
 
@@ -64,6 +64,6 @@ public final class ConditionalTrigger {
 	 * Completes this trigger
 	 */
 	public final void complete() {
-		initialTarget.complete();
+		initialTarget.load();
 	}
 }

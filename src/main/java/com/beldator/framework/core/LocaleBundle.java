@@ -2,7 +2,7 @@ package com.beldator.framework.core;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.I18NBundle;
-import com.beldator.framework.ui.i18n.Localization;
+import com.beldator.framework.ui.dialogs.Localization;
 
 import java.util.Locale;
 

@@ -16,11 +16,11 @@ public final class StatsLogger {
 	}
 
 	public final void logFlag(boolean success) {
-		logger.logFlag(success);
+		logger.setOptOut(success);
 	}
 
 	public final void logMessage(TextMessage msg) {
-		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.text).toString());
+		logger.logScreen(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.text).toString());
 	}
 
 	public final void logEvent(LogEvent event) {
@@ -28,6 +28,6 @@ public final class StatsLogger {
 	}
 
 	public final void logTimedEvent(TitledMessage msg, long timestamp) {
-		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.title).toString(), msg.message, timestamp);
+		logger.logTiming(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.title).toString(), msg.message, timestamp);
 	}
 }

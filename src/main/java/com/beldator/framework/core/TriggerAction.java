@@ -14,7 +14,7 @@ final class TriggerAction implements Action2 {
     @Override
     public final void run() {
         if (this.trigger.running) {
-            this.trigger.target.close(true);
+            this.trigger.target.setVisible(true);
         } else {
             (new ExitAction()).run();
         }

@@ -14,7 +14,7 @@ public final class ShowAchievementsAction implements MessageAction {
 
             activity.startActivityForResult(Games.Achievements.getAchievementsIntent(helper.a()), 3);
         } else {
-            new AchievementsSignInCallback(this, activity, helper);
+            helper.e(new AchievementsSignInCallback(this, activity, helper));
         }
     }
 }

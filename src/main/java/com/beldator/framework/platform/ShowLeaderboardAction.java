@@ -14,7 +14,7 @@ public final class ShowLeaderboardAction implements MessageAction {
         if (helper.b()) {
             activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(helper.a(), activity.getResources().getString(leaderboardId)), 2);
         } else {
-            new LeaderboardSignInCallback(this, activity, helper, leaderboardId);
+            helper.e(new LeaderboardSignInCallback(this, activity, helper, leaderboardId));
         }
     }
 }

@@ -9,13 +9,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
  */
 final class LoadingCallback implements LoadedCallback {
 
-    private final LoadingScreen owner;
+    private final BaseLoadingScreen owner;
 
     private final AssetManager assets;
 
     private final String font;
 
-    LoadingCallback(LoadingScreen owner, AssetManager assets, String font) {
+    LoadingCallback(BaseLoadingScreen owner, AssetManager assets, String font) {
         this.owner = owner;
         this.assets = assets;
         this.font = font;

@@ -5,5 +5,5 @@ public interface AdListener2
     /**
      * Called when the action this listener was given to has finished
      */
-    void onRated();
+    void onComplete();
 }

@@ -83,6 +83,6 @@ public final class AdMobService extends AdControllerBase
     @Override
     public final void onClosed()
     {
-        listener.onRated();
+        listener.onComplete();
     }
 }

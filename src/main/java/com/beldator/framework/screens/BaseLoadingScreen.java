@@ -20,7 +20,7 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 /**
  * Screen for loading assets. When it is ready, we will finally switch the game to the intended screen.
  */
-public abstract class LoadingScreen extends ScreenAdapter {
+public abstract class BaseLoadingScreen extends ScreenAdapter {
 
 	/**
 	 * Our stage, since we're going to display stuff of course.
@@ -78,7 +78,7 @@ public abstract class LoadingScreen extends ScreenAdapter {
 	 * @param game
 	 *            Reference to the game
 	 */
-	public LoadingScreen(DisposingGame game, String font, Color minColor,
+	public BaseLoadingScreen(DisposingGame game, String font, Color minColor,
 			Color maxColor) {
 		this.game = game;
 

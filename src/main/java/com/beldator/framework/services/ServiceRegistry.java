@@ -2,10 +2,12 @@ package com.beldator.framework.services;
 
 import com.badlogic.gdx.utils.TimeUtils;
 
+import com.beldator.framework.platform.Platform;
+
 import java.util.HashMap;
 import java.util.Locale;
 
-public class DefaultGameConfig implements GameConfig
+public class ServiceRegistry implements Platform
 {
 
     private long startTime;
@@ -13,7 +15,7 @@ public class DefaultGameConfig implements GameConfig
     private HashMap ads, analytics, services, extras;
 
 
-    public DefaultGameConfig()
+    public ServiceRegistry()
     {
         startTime = TimeUtils.nanoTime();
         ads = new HashMap();

@@ -1,9 +1,9 @@
-package com.beldator.framework.services;
+package com.beldator.framework.platform;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-public interface GameConfig
+public interface Platform
 {
     /**
      * Dependencies for AdMob functionality
