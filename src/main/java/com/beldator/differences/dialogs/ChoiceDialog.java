@@ -21,9 +21,9 @@ public final class ChoiceDialog extends Localization
     {
         super(GameManagers.assets.getSkin(), "default");
         Localization self = getDialog();
-        // Back (4) and Escape (131) keys hide the dialog
+        // Back (4) and Escape (111) keys hide the dialog
         self.key(4, new HideDialogAction(self));
-        self.key(131, new HideDialogAction(self));
+        self.key(111, new HideDialogAction(self));
         self.getButtonTable().defaults().size(230f, 90f).pad(15f);
         self.getButtonTable().pad(30f);
         getContentTable().add((Label) Ui.wrapWith(message,
