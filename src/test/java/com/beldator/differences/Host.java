@@ -14,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.beldator.differences.managers.GameManagers;
 import com.beldator.framework.core.PreferencesCache;
 import com.beldator.stubs.StandInGL;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,13 +26,15 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Plays the Android host's part under Robolectric: starts MainActivity, gives its game view a
- * 720x1280 surface with the GL stand-in, draws frames 16 ms apart and passes touches and keys to it.
+ * 720x1280 surface with the GL stand-in, draws frames 16 ms apart on Robolectric's clock (which the
+ * backend's frame time reads) and passes touches and keys to it.
  */
 public final class Host {
 
@@ -52,13 +56,21 @@ public final class Host {
         graphics.onSurfaceChanged(gl, 720, 1280);
     }
 
+    public AdView banner() {
+        return activity.adView;
+    }
+
+    public InterstitialAd interstitial() {
+        return activity.interstitialAd;
+    }
+
     public Screen screen() {
         return ((Game) activity.getApplicationListener()).getScreen();
     }
 
     public void frames(int count) {
         for (int i = 0; i < count; i++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             graphics.onDrawFrame(null);
         }
     }

@@ -54,7 +54,7 @@ public class StartupTest {
         assertEquals("0:00", labels.get(0).getText().toString());
 
         host.frames(2);
-        assertTrue(host.activity.adView.loaded);
+        assertTrue(host.banner().loaded);
         List<Map<String, String>> hits = tracker().hits;
         assertEquals(2, hits.size());
         assertEquals("Differences - Technical", hits.get(0).get("&utc"));
