@@ -88,7 +88,11 @@ public final class Host {
 
     public void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        touch(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Passes the event to the game view, then draws a frame. */
+    public void touch(MotionEvent event) {
         activity.gameView.dispatchTouchEvent(event);
         event.recycle();
         frames(1);

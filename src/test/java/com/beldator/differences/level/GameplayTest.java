@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -133,5 +134,80 @@ public class GameplayTest {
         assertEquals("market://details?id=com.beldator.differences", market.getDataString());
         List<Tracker> trackers = GoogleAnalytics.a(host.activity).trackers;
         assertEquals("Rate game", trackers.get(trackers.size() - 1).hits.get(trackers.get(trackers.size() - 1).hits.size() - 1).get("&ea"));
+    }
+
+    /** Two fingers on the view's middle, moving from one distance apart to another in ten steps. */
+    private void pinch(LevelView view, float from, float to) {
+        Vector2 middle = view.getStage().stageToScreenCoordinates(view.localToStageCoordinates(new Vector2(view.getWidth() / 2, view.getHeight() / 2)));
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[0].id = 0;
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        long down = SystemClock.uptimeMillis();
+        for (int step = -1; step <= 11; step++) {
+            float apart = from + (to - from) * Math.max(0, Math.min(10, step)) / 10;
+            at[0].x = middle.x - apart / 2;
+            at[1].x = middle.x + apart / 2;
+            at[0].y = at[1].y = middle.y;
+            int action = step == -1 ? MotionEvent.ACTION_DOWN : step == 0 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : step == 11 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            int count = step == -1 ? 1 : 2;
+            host.touch(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        host.touch(MotionEvent.ACTION_UP, at[0].x, at[0].y);
+    }
+
+    @Test
+    public void aPinchZoomsAndADragPansBothPictures() {
+        openFirstLevel();
+        BoardState state = view(0).state;
+        assertSame(state, view(1).state);
+        pinch(view(0), 100, 300);
+        assertTrue(state.zoom > 1.5f && state.zoom < 3);
+        pinch(view(1), 100, 700);
+        assertEquals(3f, state.zoom, 0.01f);
+
+        Vector2 before = state.position.cpy();
+        Vector2 start = view(1).getStage().stageToScreenCoordinates(view(1).localToStageCoordinates(new Vector2(360, 300)));
+        host.touch(MotionEvent.ACTION_DOWN, start.x, start.y);
+        host.touch(MotionEvent.ACTION_MOVE, start.x + 30, start.y + 30);
+        host.touch(MotionEvent.ACTION_MOVE, start.x + 60, start.y + 60);
+        host.touch(MotionEvent.ACTION_UP, start.x + 60, start.y + 60);
+        assertTrue(state.position.x < before.x);
+        assertTrue(state.position.y < before.y);
+
+        pinch(view(0), 700, 100);
+        pinch(view(0), 700, 100);
+        assertEquals(1f, state.zoom, 0.01f);
+        assertNear(new Vector2(0, 0), state.position);
+    }
+
+    private static void assertNear(Vector2 expected, Vector2 actual) {
+        assertTrue(expected + " ~ " + actual, expected.epsilonEquals(actual, 0.01f));
+    }
+
+    @Test
+    public void theBoardFitsThePictureAndKeepsTheViewInside() {
+        openFirstLevel();
+        LevelView board = view(0);
+        BoardState state = board.state;
+        // 800x600 in 720x589: the width fits, bands above and below
+        assertEquals(new Vector2(800, 600), state.size);
+        assertEquals((589 - 600 * 720 / 800f) / 2, state.panOffset.y, 0.01f);
+        assertEquals(new Vector2(0, 0), state.position);
+        Vector2 corner = board.toScreenPoint(new Vector2(800, 600));
+        assertNear(new Vector2(720, 589 - state.panOffset.y), corner);
+        assertNear(new Vector2(800, 600), board.toTexturePoint(corner));
+
+        state.zoom = 2;
+        board.fitToScreen();
+        assertEquals(400, state.size.x, 0.01f);
+        assertEquals(400 * 589 / 720f, state.size.y, 0.01f);
+        assertEquals(0, state.panOffset.y, 0.01f);
+        assertNear(new Vector2(400, 300), state.position.cpy().mulAdd(state.size, 0.5f));
+
+        state.position.set(-50, 1000);
+        board.clampPosition();
+        assertNear(new Vector2(0, 600 - state.size.y), state.position);
     }
 }
