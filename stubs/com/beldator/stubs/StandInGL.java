@@ -1,6 +1,7 @@
 // Stand-in for the device's OpenGL ES driver (no GL context exists under Robolectric): a renderer that
-// draws nothing. It reports an OpenGL ES 3.0 context, succeeds status queries, hands out increasing
-// object ids and answers zero or empty otherwise, so libGDX's textures, fonts, shaders and meshes run.
+// draws nothing. It reports an OpenGL ES 3.0 context with 16 texture units of up to 4096 pixels,
+// succeeds status queries, hands out increasing object ids and answers zero or empty otherwise,
+// so libGDX's textures, fonts, shaders and meshes run.
 package com.beldator.stubs;
 
 import com.badlogic.gdx.graphics.GL20;
@@ -41,7 +42,8 @@ public final class StandInGL {
                         int pname = (Integer) args[args.length - 2];
                         boolean ok = pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS;
                         IntBuffer buffer = (IntBuffer) args[args.length - 1];
-                        buffer.put(buffer.position(), ok ? 1 : pname == GL20.GL_MAX_TEXTURE_SIZE ? 4096 : 0);
+                        int limit = pname == GL20.GL_MAX_TEXTURE_SIZE ? 4096 : pname == GL20.GL_MAX_TEXTURE_IMAGE_UNITS ? 16 : 0;
+                        buffer.put(buffer.position(), ok ? 1 : limit);
                         return null;
                     }
                     if (name.equals("glCheckFramebufferStatus")) {
