@@ -66,68 +66,50 @@ public final class zzrg {
     }
 
     public final void a(int field, int value) throws zzrg$zza {
-        try {
-            o.writeInt32(field, value);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> out.writeInt32(field, value));
     }
 
     public final void a(int field, boolean value) throws zzrg$zza {
-        try {
-            o.writeBool(field, value);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> out.writeBool(field, value));
     }
 
     public final void a(int field, long value) throws zzrg$zza {
-        try {
-            o.writeInt64(field, value);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> out.writeInt64(field, value));
     }
 
     public final void a(int field, String value) throws zzrg$zza {
-        try {
-            o.writeString(field, value);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> out.writeString(field, value));
     }
 
     public final void a(int field, byte[] value) throws zzrg$zza {
-        try {
-            o.writeBytes(field, value);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> out.writeBytes(field, value));
     }
 
     // a length-delimited embedded message, using the size cached by c(int, zzrn)
     public final void a(int field, zzrn value) throws zzrg$zza {
-        try {
-            o.writeTag(field, 2);
-            o.writeRawVarint32(value.s < 0 ? value.d() : value.s);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> {
+            out.writeTag(field, 2);
+            out.writeRawVarint32(value.s < 0 ? value.d() : value.s);
+        });
         value.a(this);
     }
 
     public final void b(int field, long value) throws zzrg$zza {
-        try {
-            o.writeSInt64(field, value);
-        } catch (IOException e) {
-            throw new zzrg$zza(e);
-        }
+        write(out -> out.writeSInt64(field, value));
     }
 
     // raw bytes that are already encoded (unknown fields)
     final void c(byte[] raw) throws zzrg$zza {
+        write(out -> out.writeRawBytes(raw));
+    }
+
+    private interface Write {
+        void to(CodedOutputByteBufferNano output) throws IOException;
+    }
+
+    private void write(Write write) throws zzrg$zza {
         try {
-            o.writeRawBytes(raw);
+            write.to(o);
         } catch (IOException e) {
             throw new zzrg$zza(e);
         }
