@@ -1,7 +1,6 @@
 package com.beldator.framework.services;
 
 import com.badlogic.gdx.utils.TimeUtils;
-
 import com.beldator.framework.platform.Platform;
 
 import java.util.HashMap;
