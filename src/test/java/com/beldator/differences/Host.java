@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.beldator.differences.managers.GameManagers;
 import com.beldator.framework.core.PreferencesCache;
+import com.beldator.framework.screens.BaseScreen;
 import com.beldator.stubs.StandInGL;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -115,6 +116,11 @@ public final class Host {
         activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         frames(2);
+    }
+
+    /** The actors of the given type on the current screen's overlay stage, in drawing order. */
+    public <T extends Actor> List<T> onOverlay(Class<T> type) {
+        return find(((BaseScreen) screen()).getOverlayStage().getRoot(), type);
     }
 
     /** The actors of the given type below root, in drawing order. */

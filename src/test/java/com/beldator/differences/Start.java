@@ -18,9 +18,8 @@ public class Start {
     public void start() {
         Host host = new Host();
         host.until(() -> host.screen() instanceof BaseScreen);
-        BaseScreen screen = (BaseScreen) host.screen();
-        System.out.println(screen.getClass().getName());
-        for (Label label : Host.find(screen.getOverlayStage().getRoot(), Label.class)) {
+        System.out.println(host.screen().getClass().getName());
+        for (Label label : host.onOverlay(Label.class)) {
             System.out.println(label.getText());
         }
         host.controller.pause().stop().destroy();

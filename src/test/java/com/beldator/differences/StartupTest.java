@@ -47,9 +47,8 @@ public class StartupTest {
 
         host.until(() -> host.screen() instanceof LevelSelectScreen);
         assertEquals(100, progress(loading));
-        LevelSelectScreen screen = (LevelSelectScreen) host.screen();
-        assertEquals(4, Host.find(screen.getOverlayStage().getRoot(), Button.class).size());
-        List<Label> labels = Host.find(screen.getOverlayStage().getRoot(), Label.class);
+        assertEquals(4, host.onOverlay(Button.class).size());
+        List<Label> labels = host.onOverlay(Label.class);
         assertEquals(4, labels.size());
         assertEquals("0:00", labels.get(0).getText().toString());
 

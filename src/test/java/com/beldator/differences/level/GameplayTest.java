@@ -45,7 +45,7 @@ public class GameplayTest {
     private void openFirstLevel() {
         host = new Host();
         host.until(() -> host.screen() instanceof LevelSelectScreen);
-        host.tap(Host.find(((LevelSelectScreen) host.screen()).getOverlayStage().getRoot(), Button.class).get(0));
+        host.tap(host.onOverlay(Button.class).get(0));
         host.until(() -> host.screen() instanceof GameScreen);
         level = ReflectionHelpers.getField(host.screen(), "board");
     }
@@ -93,9 +93,9 @@ public class GameplayTest {
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
         host.key(KeyEvent.KEYCODE_BACK);
-        host.tap(Host.find(((GameScreen) host.screen()).getOverlayStage().getRoot(), Button.class).get(2));
+        host.tap(host.onOverlay(Button.class).get(2));
         host.until(() -> host.screen() instanceof LevelSelectScreen);
-        List<Label> times = Host.find(((LevelSelectScreen) host.screen()).getOverlayStage().getRoot(), Label.class);
+        List<Label> times = host.onOverlay(Label.class);
         assertEquals(TimeFormat.format(time), times.get(0).getText().toString());
         assertEquals("0:00", times.get(1).getText().toString());
     }

@@ -17,7 +17,6 @@ import com.beldator.differences.dialogs.ChoiceDialog;
 import com.beldator.differences.screens.GameScreen;
 import com.beldator.differences.screens.LevelSelectScreen;
 import com.beldator.differences.services.ActivityHelper;
-import com.beldator.framework.screens.BaseScreen;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.example.games.basegameutils.GameHelper;
 
@@ -49,7 +48,7 @@ public class AdsTest {
     }
 
     private void tapOverlayButton(int index) {
-        host.tap(Host.find(((BaseScreen) host.screen()).getOverlayStage().getRoot(), Button.class).get(index));
+        host.tap(host.onOverlay(Button.class).get(index));
     }
 
     /** From level select: a level started two games and five minutes on asks for an interstitial; then Back twice. */
@@ -94,7 +93,7 @@ public class AdsTest {
         start();
         InterstitialAd interstitial = playToExit();
         assertFalse(host.activity.isFinishing());
-        host.tap(Host.find(Host.find(((BaseScreen) host.screen()).getOverlayStage().getRoot(), ChoiceDialog.class).get(0), Button.class).get(0));
+        host.tap(Host.find(host.onOverlay(ChoiceDialog.class).get(0), Button.class).get(0));
         ShadowLooper.idleMainLooper();
         assertEquals(1, interstitial.shows);
         assertTrue(host.activity.isFinishing());

@@ -11,7 +11,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.beldator.differences.Host;
 import com.beldator.differences.dialogs.ChoiceDialog;
-import com.beldator.framework.screens.BaseScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +27,14 @@ public class DialogTest {
     private GameScreen openFirstLevel() {
         host = new Host();
         host.until(() -> host.screen() instanceof LevelSelectScreen);
-        host.tap(buttons(host.screen()).get(0));
+        host.tap(host.onOverlay(Button.class).get(0));
         host.until(() -> host.screen() instanceof GameScreen);
         return (GameScreen) host.screen();
     }
 
-    private static List<Button> buttons(Object screen) {
-        return Host.find(((BaseScreen) screen).getOverlayStage().getRoot(), Button.class);
-    }
-
     /** The dialog on the screen, after checking its question. */
     private ChoiceDialog dialog(String question) {
-        List<ChoiceDialog> dialogs = Host.find(((BaseScreen) host.screen()).getOverlayStage().getRoot(), ChoiceDialog.class);
+        List<ChoiceDialog> dialogs = host.onOverlay(ChoiceDialog.class);
         assertEquals(1, dialogs.size());
         assertEquals(question, Host.find(dialogs.get(0), Label.class).get(1).getText().toString());
         return dialogs.get(0);
@@ -47,32 +42,32 @@ public class DialogTest {
 
     private void assertClosed() {
         host.frames(30);
-        assertTrue(Host.find(((BaseScreen) host.screen()).getOverlayStage().getRoot(), ChoiceDialog.class).isEmpty());
+        assertTrue(host.onOverlay(ChoiceDialog.class).isEmpty());
     }
 
     @Test
     public void headerButtonsAskBeforeLeavingOrRestarting() {
         GameScreen level = openFirstLevel();
-        host.tap(buttons(level).get(0));
+        host.tap(host.onOverlay(Button.class).get(0));
         host.tap(Host.find(dialog("Go to the main menu?"), Button.class).get(1));
         assertClosed();
 
-        host.tap(buttons(level).get(1));
+        host.tap(host.onOverlay(Button.class).get(1));
         dialog("Restart this level?");
         host.key(KeyEvent.KEYCODE_BACK);
         assertClosed();
-        host.tap(buttons(level).get(1));
+        host.tap(host.onOverlay(Button.class).get(1));
         host.key(KeyEvent.KEYCODE_ESCAPE);
         assertClosed();
         assertTrue(host.screen() == level);
 
-        host.tap(buttons(level).get(1));
+        host.tap(host.onOverlay(Button.class).get(1));
         host.tap(Host.find(dialog("Restart this level?"), Button.class).get(0));
         host.frames(1);
         assertTrue(host.screen() instanceof GameScreen);
         assertNotSame(level, host.screen());
 
-        host.tap(buttons(host.screen()).get(0));
+        host.tap(host.onOverlay(Button.class).get(0));
         host.tap(Host.find(dialog("Go to the main menu?"), Button.class).get(0));
         host.frames(1);
         assertTrue(host.screen() instanceof LevelSelectScreen);
