@@ -17,7 +17,8 @@ public abstract class DisposingGame extends Game {
     public void setScreen(Screen screen) {
         Screen oldScreen = getScreen();
         super.setScreen(screen);
-        if (oldScreen != null) {
+        // a loading screen shows the screen it replaces again when it is done
+        if (oldScreen != null && !(screen instanceof BaseLoadingScreen)) {
             oldScreen.dispose();
         }
     }
