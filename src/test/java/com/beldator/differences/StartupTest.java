@@ -2,6 +2,7 @@ package com.beldator.differences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.beldator.differences.screens.LevelSelectScreen;
 import com.beldator.differences.screens.LoadingScreen;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -36,6 +39,12 @@ public class StartupTest {
 
     static int progress(Screen loading) {
         return ReflectionHelpers.callInstanceMethod(loading, "getProgress");
+    }
+
+    /** The texture of the first level button's thumbnail. */
+    public static Texture thumbnail(Host host) {
+        Image image = Host.find(host.onOverlay(Button.class).get(0), Image.class).get(0);
+        return ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
     }
 
     @Test
@@ -77,6 +86,7 @@ public class StartupTest {
         Host host = new Host();
         host.until(() -> host.screen() instanceof LevelSelectScreen);
         Screen levels = host.screen();
+        Texture thumbnail = thumbnail(host);
 
         host.controller.pause();
         host.controller.resume();
@@ -89,6 +99,7 @@ public class StartupTest {
         host.frames(1);
         assertTrue(host.screen() instanceof LoadingScreen);
         host.until(() -> host.screen() == levels);
+        assertNotEquals(0, thumbnail.getTextureObjectHandle());
         assertFalse(host.activity.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.beldator.differences.Analytics;
 import com.beldator.differences.DifferencesGame;
@@ -26,6 +27,8 @@ import com.beldator.framework.utils.TimeFormat;
 import java.io.File;
 
 public class LevelSelectScreen extends BaseGameScreen {
+
+    private final Array<Texture> thumbnails = new Array<Texture>();
 
     public LevelSelectScreen(final DisposingGame game) {
         super(game);
@@ -81,6 +84,7 @@ public class LevelSelectScreen extends BaseGameScreen {
             float height = width / 1.33f;
 
             Texture texture = new Texture(Gdx.files.internal("levels/" + levelId + "_thumb.jpg"));
+            thumbnails.add(texture);
             float tW = texture.getWidth();
             float tH = texture.getHeight();
 
@@ -188,6 +192,15 @@ public class LevelSelectScreen extends BaseGameScreen {
         ).show(overlayStage);
 
         return true;
+    }
+
+
+    @Override
+    public void dispose() {
+
+        for (Texture texture : thumbnails) {
+            texture.dispose();
+        }
     }
 
 }

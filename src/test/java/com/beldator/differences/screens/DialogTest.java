@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.beldator.differences.Host;
+import com.beldator.differences.StartupTest;
 import com.beldator.differences.dialogs.ChoiceDialog;
 
 import org.junit.Test;
@@ -23,10 +25,12 @@ import java.util.List;
 public class DialogTest {
 
     private Host host;
+    private Texture thumbnail;
 
     private GameScreen openFirstLevel() {
         host = new Host();
         host.until(() -> host.screen() instanceof LevelSelectScreen);
+        thumbnail = StartupTest.thumbnail(host);
         host.tap(host.onOverlay(Button.class).get(0));
         host.until(() -> host.screen() instanceof GameScreen);
         return (GameScreen) host.screen();
@@ -76,6 +80,7 @@ public class DialogTest {
     @Test
     public void backKeyAsksToLeaveTheLevelThenToExit() {
         openFirstLevel();
+        assertEquals("the left menu's thumbnails are released", 0, thumbnail.getTextureObjectHandle());
         host.key(KeyEvent.KEYCODE_BACK);
         host.tap(Host.find(dialog("Return to the menu?"), Button.class).get(0));
         host.frames(1);
