@@ -1,6 +1,6 @@
 package com.beldator.differences.managers;
 
-import com.beldator.framework.b.dialog.DialogPresenter;
+import com.beldator.framework.dialog.DialogPresenter;
 
 import java.util.HashMap;
 

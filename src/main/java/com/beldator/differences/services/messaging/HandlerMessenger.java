@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.beldator.framework.services.AdListener2;
-import com.beldator.framework.b.dialog.BaseDialogPresenter;
+import com.beldator.framework.dialog.BaseDialogPresenter;
 
 public final class HandlerMessenger extends BaseDialogPresenter {
 

@@ -1,4 +1,4 @@
-package com.beldator.framework.b.dialog;
+package com.beldator.framework.dialog;
 
 /**
  * Base class for {@link DialogPresenter} implementations

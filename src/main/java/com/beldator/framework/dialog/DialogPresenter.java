@@ -1,4 +1,4 @@
-package com.beldator.framework.b.dialog;
+package com.beldator.framework.dialog;
 
 import com.beldator.framework.services.AdListener2;
 
