@@ -22,8 +22,8 @@ public final class DifferencesGame extends DisposingGame {
 			Gdx.app.setLogLevel(Application.LOG_DEBUG);
 		else
 			Gdx.app.setLogLevel(Application.LOG_ERROR);			
-		GameManagers.gameServices = this;
-		GameManagers.config = platform;
+		GameManagers.game = this;
+		GameManagers.platform = platform;
 		setScreen(new LoadingScreen(this, true));
 	}
 

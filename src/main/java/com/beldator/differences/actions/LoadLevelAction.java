@@ -16,7 +16,7 @@ public final class LoadLevelAction implements Action2 {
 	@Override
 	public final void run() {
 
-		GameManagers.gameServices.setScreen(new GameScreen(GameManagers.gameServices, levelName));
+		GameManagers.game.setScreen(new GameScreen(GameManagers.game, levelName));
 
 		GameManagers.ads.startIfAllowed();
 	}

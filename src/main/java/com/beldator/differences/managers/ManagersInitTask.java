@@ -24,11 +24,11 @@ final class ManagersInitTask extends Task
     protected final void execute()
     {
         GameManagers.ads = new ConditionalTrigger((AdController)
-                GameManagers.config.getAds().get("AdMob"), new InterstitialPolicy());
+                GameManagers.platform.getAds().get("AdMob"), new InterstitialPolicy());
         increment();
 
         GameManagers.analytics = new StatsLogger("Differences",
-                (Logger) GameManagers.config.getAnalytics()
+                (Logger) GameManagers.platform.getAnalytics()
                         .get("GoogleAnalytics"));
         increment();
 
@@ -38,11 +38,11 @@ final class ManagersInitTask extends Task
         GameManagers.sessionStats = new SessionStats();
         increment();
 
-        GameManagers.rateManager = new GooglePlayRater(GameManagers.config.getServices());
+        GameManagers.rateManager = new GooglePlayRater(GameManagers.platform.getServices());
         increment();
 
         GameManagers.localization = new LocaleBundle("i18n/lang",
-                GameManagers.config.getLocale());
+                GameManagers.platform.getLocale());
         increment();
 
         GameManagers.settings = new GameSettings();

@@ -13,8 +13,8 @@ import java.util.List;
  * Simply extend this class
  */
 public abstract class BackgroundTaskRunner {
-	public static Platform config;
-	public static DisposingGame gameServices;
+	public static Platform platform;
+	public static DisposingGame game;
 	/**
 	 * Progress steps done, out of total
 	 */

@@ -30,7 +30,7 @@ public interface Platform
 
 
     /**
-     * Value of <code>nanoTime()</code> when the config was created
+     * Value of <code>nanoTime()</code> when the platform was created
      */
     long getStartTime();
 }

@@ -32,11 +32,11 @@ public final class ScreenSwitchAction implements Action2 {
      */
     public ScreenSwitchAction(Class screenClass) {
         // The game is taken from global state.
-        if (BackgroundTaskRunner.gameServices == null) {
+        if (BackgroundTaskRunner.game == null) {
             throw new IllegalStateException("game must be set");
         }
 
-        this.game = BackgroundTaskRunner.gameServices;
+        this.game = BackgroundTaskRunner.game;
         this.screenClass = screenClass;
     }
 
