@@ -44,7 +44,7 @@ public abstract class BaseGameScreen extends BaseScreen {
 
 
     @Override
-    protected void update2(float delta) {
+    protected void update(float delta) {
 
         overlayStage.getBatch().begin();
         overlayStage.getBatch().setColor(Color.WHITE);

@@ -129,9 +129,9 @@ public final class GameScreen extends BaseGameScreen {
 
 
     @Override
-    public final void update2(float delta) {
+    public final void update(float delta) {
 
-        super.update2(delta);
+        super.update(delta);
 
         if (state != GameState.WON) {
 

@@ -75,7 +75,7 @@ public abstract class BaseScreen extends ScreenAdapter implements BackHandler {
 		Gdx.gl.glClear(GL30.GL_COLOR_BUFFER_BIT);
 		stage.getBatch().setProjectionMatrix(stage.getViewport().getCamera().combined);
 		overlayStage.getBatch().setProjectionMatrix(overlayStage.getViewport().getCamera().combined);
-		update2(delta);
+		update(delta);
 		stage.getViewport().apply();
 		stage.act(delta);
 		stage.draw();
@@ -90,5 +90,5 @@ public abstract class BaseScreen extends ScreenAdapter implements BackHandler {
 	 * @param delta
 	 *            The time in seconds since the last update
 	 */
-	protected abstract void update2(float delta);
+	protected abstract void update(float delta);
 }
