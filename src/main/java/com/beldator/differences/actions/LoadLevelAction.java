@@ -2,9 +2,9 @@ package com.beldator.differences.actions;
 
 import com.beldator.differences.managers.GameManagers;
 import com.beldator.differences.screens.GameScreen;
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 
-public final class LoadLevelAction implements Action2 {
+public final class LoadLevelAction implements Action {
 
 	private String levelName;
 

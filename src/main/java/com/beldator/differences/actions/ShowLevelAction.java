@@ -2,15 +2,15 @@ package com.beldator.differences.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.beldator.differences.dialogs.ChoiceDialog;
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 
-public final class ShowLevelAction implements Action2 {
+public final class ShowLevelAction implements Action {
 
 	private Stage stage;
 	private String levelName;
-	private Action2 callback;
+	private Action callback;
 
-	public ShowLevelAction(Stage stage, String levelName, Action2 callback) 
+	public ShowLevelAction(Stage stage, String levelName, Action callback) 
 	{
 		this.stage = stage;
 		this.levelName = levelName;

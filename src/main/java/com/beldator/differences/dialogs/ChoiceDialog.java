@@ -7,7 +7,7 @@ import com.beldator.differences.managers.AssetsManager.Textures;
 import com.beldator.differences.managers.GameManagers;
 import com.beldator.differences.ui.UIStyle.Colors;
 import com.beldator.differences.ui.UIStyle.Labels;
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 import com.beldator.framework.actions.standard.HideDialogAction;
 import com.beldator.framework.ui.Ui;
 import com.beldator.framework.ui.WidgetBuilder;
@@ -17,7 +17,7 @@ import com.beldator.framework.ui.dialogs.Localization;
 public final class ChoiceDialog extends Localization
 {
 
-    public ChoiceDialog(String message, Action2 callback)
+    public ChoiceDialog(String message, Action callback)
     {
         super(GameManagers.assets.getSkin(), "default");
         Localization self = getDialog();
@@ -36,7 +36,7 @@ public final class ChoiceDialog extends Localization
     }
 
     private void addOption(Textures icon, String caption,
-                           Colors color, Action2 callback)
+                           Colors color, Action callback)
     {
         Label label = (Label) Ui.wrap(caption).build();
         BuilderBase builder = (WidgetBuilder) ((WidgetBuilder) Ui.newBuilder().asButton())

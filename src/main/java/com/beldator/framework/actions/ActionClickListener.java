@@ -5,14 +5,14 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Click listener that runs an {@link Action2} when clicked. Any exception thrown by the action
+ * Click listener that runs an {@link Action} when clicked. Any exception thrown by the action
  * is logged.
  */
 public final class ActionClickListener extends ClickListener {
 
-	private Action2 action;
+	private Action action;
 
-	public ActionClickListener(Action2 action) {
+	public ActionClickListener(Action action) {
 		this.action = action;
 	}
 

@@ -1,6 +1,6 @@
 package com.beldator.framework.core;
 
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 import com.beldator.framework.services.ads.AdController;
 
 /**
@@ -48,7 +48,7 @@ public final class ConditionalTrigger {
 	 *
 	 * @return the callback
 	 */
-	public final Action2 createCallback() {
+	public final Action createCallback() {
 		return new TriggerAction(this);
 	}
 

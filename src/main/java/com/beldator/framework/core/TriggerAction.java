@@ -1,9 +1,9 @@
 package com.beldator.framework.core;
 
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 import com.beldator.framework.actions.standard.ExitAction;
 
-final class TriggerAction implements Action2 {
+final class TriggerAction implements Action {
 
     final ConditionalTrigger trigger;
 

@@ -1,12 +1,12 @@
 package com.beldator.framework.actions.standard;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 
 /**
  * An action that is used to hide a dialog.
  */
-public final class HideDialogAction implements Action2 {
+public final class HideDialogAction implements Action {
 
     private Dialog dialog;
 

@@ -1,11 +1,11 @@
 package com.beldator.framework.actions.standard;
 
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 
 /**
  * Action that we simply instantiate. This class is basically just a wrapper around ScreenSwitchAction.
  */
-public final class ScreenAction implements Action2 {
+public final class ScreenAction implements Action {
 
     private ScreenSwitchAction screenAction;
     

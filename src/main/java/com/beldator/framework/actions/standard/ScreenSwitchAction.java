@@ -2,7 +2,7 @@ package com.beldator.framework.actions.standard;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 import com.beldator.framework.core.BackgroundTaskRunner;
 import com.beldator.framework.screens.DisposingGame;
 
@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Action that will switch from the current screen to a new screen.
  */
-public final class ScreenSwitchAction implements Action2 {
+public final class ScreenSwitchAction implements Action {
 
     /**
      * Game we will use to switch screens.

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.Array;
-import com.beldator.framework.actions.Action2;
+import com.beldator.framework.actions.Action;
 import com.beldator.framework.actions.ActionClickListener;
 import com.beldator.framework.ui.Ui;
 
@@ -17,7 +17,7 @@ public abstract class BuilderBase {
     private float padding, size, spacing;
     private String styleName = "default";
     private final Array<Actor> elements = new Array<Actor>();
-    private Action2 action;
+    private Action action;
     private Button widget;
 
     protected BuilderBase(Skin skin) {
@@ -49,7 +49,7 @@ public abstract class BuilderBase {
         return this;
     }
 
-    public BuilderBase addElement(Action2 action) {
+    public BuilderBase addElement(Action action) {
         return onClick(action);
     }
 
@@ -66,7 +66,7 @@ public abstract class BuilderBase {
         return addElement(label);
     }
 
-    public BuilderBase onClick(Action2 action) {
+    public BuilderBase onClick(Action action) {
         this.action = action;
         return this;
     }

@@ -4,7 +4,7 @@ package com.beldator.framework.actions;
  * Generic action. An action represents a block of code to execute, for instance when a user
  * clicks on a button.
  */
-public interface Action2 {
+public interface Action {
 
 	/**
 	 * Method for the code within an action that we want to execute at runtime.
