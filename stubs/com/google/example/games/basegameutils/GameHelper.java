@@ -4,7 +4,7 @@ package com.google.example.games.basegameutils;
 
 import android.app.Activity;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class GameHelper {
@@ -36,7 +36,7 @@ public class GameHelper {
     }
 
     /** Signs in, then calls back. */
-    public void e(AdListener2 onSignedIn) {
+    public void e(CompletionListener onSignedIn) {
         e();
         onSignedIn.onComplete();
     }

@@ -1,9 +1,9 @@
 package com.beldator.differences.managers;
 
 import com.beldator.differences.Analytics;
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
-final class RateCallback implements AdListener2
+final class RateCallback implements CompletionListener
 {
     final GooglePlayRater owner;
 

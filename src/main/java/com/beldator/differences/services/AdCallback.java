@@ -1,9 +1,9 @@
 package com.beldator.differences.services;
 
 import com.beldator.differences.managers.GameManagers;
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
-final class AdCallback implements AdListener2 {
+final class AdCallback implements CompletionListener {
 
     final PlatformServices services;
 

@@ -1,12 +1,12 @@
 package com.beldator.framework.core;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
 /**
  * Preference for a boolean value
  */
 public final class BooleanPreference extends PreferenceEntry {
-    private AdListener2 callback;
+    private CompletionListener callback;
 
     public BooleanPreference(String filename, String key) {
         this(filename, key, false);

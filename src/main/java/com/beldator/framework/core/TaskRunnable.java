@@ -1,6 +1,6 @@
 package com.beldator.framework.core;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ final class TaskRunnable implements Runnable {
         Iterator iterator = this.runner.pending.iterator();
 
         while (iterator.hasNext()) {
-            AdListener2 listener = (AdListener2) iterator.next();
+            CompletionListener listener = (CompletionListener) iterator.next();
             listener.onComplete();
         }
     }

@@ -1,6 +1,6 @@
 package com.beldator.framework.dialog;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
 /**
  * Dialog interface for showing an alert dialog
@@ -10,5 +10,5 @@ public interface DialogPresenter {
 	/**
 	 * Shows alert dialog
 	 */
-	void show(String title, String message, String url, String buttonTitle, String cancelTitle, AdListener2 clickListener);
+	void show(String title, String message, String url, String buttonTitle, String cancelTitle, CompletionListener clickListener);
 }

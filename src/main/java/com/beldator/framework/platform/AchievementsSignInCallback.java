@@ -2,11 +2,11 @@ package com.beldator.framework.platform;
 
 import android.app.Activity;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.GameHelper;
 
-final class AchievementsSignInCallback implements AdListener2 {
+final class AchievementsSignInCallback implements CompletionListener {
     final ShowAchievementsAction owner;
     private final Activity activity;
     private final GameHelper helper;

@@ -3,7 +3,7 @@ package com.beldator.framework.platform;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
 public final class AlertDialogAction implements MessageAction {
 	@Override
@@ -13,7 +13,7 @@ public final class AlertDialogAction implements MessageAction {
         String url = (String) ((Object[]) config)[2];
         String buttonTitle = (String) ((Object[]) config)[3];
         String cancelTitle = (String) ((Object[]) config)[4];
-        AdListener2 clickListener = (AdListener2) ((Object[]) config)[5];
+        CompletionListener clickListener = (CompletionListener) ((Object[]) config)[5];
 
         new AlertDialog.Builder(activity).setTitle(title).setMessage(message).
                 setPositiveButton(buttonTitle, new OpenUrlClickListener(this, url, activity, clickListener)).

@@ -2,11 +2,11 @@ package com.beldator.framework.platform;
 
 import android.app.Activity;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.GameHelper;
 
-final class LeaderboardSignInCallback implements AdListener2 {
+final class LeaderboardSignInCallback implements CompletionListener {
     final ShowLeaderboardAction owner;
     private final Activity activity;
     private final GameHelper helper;

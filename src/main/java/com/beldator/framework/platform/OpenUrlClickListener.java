@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 
 final class OpenUrlClickListener implements DialogInterface.OnClickListener {
     final AlertDialogAction owner;
     private final String url;
     private final Activity activity;
-    private final AdListener2 callback;
+    private final CompletionListener callback;
 
-    OpenUrlClickListener(AlertDialogAction owner, String url, Activity activity, AdListener2 callback) {
+    OpenUrlClickListener(AlertDialogAction owner, String url, Activity activity, CompletionListener callback) {
         this.owner = owner;
         this.url = url;
         this.activity = activity;

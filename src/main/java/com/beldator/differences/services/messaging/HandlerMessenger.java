@@ -3,7 +3,7 @@ package com.beldator.differences.services.messaging;
 import android.os.Handler;
 import android.os.Message;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 import com.beldator.framework.dialog.BaseDialogPresenter;
 
 public final class HandlerMessenger extends BaseDialogPresenter {
@@ -18,7 +18,7 @@ public final class HandlerMessenger extends BaseDialogPresenter {
 
 
     @Override
-    public final void show(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, AdListener2 callback) {
+    public final void show(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, CompletionListener callback) {
 
         Message msg = Message.obtain();
         // message code handled by the receiving handler

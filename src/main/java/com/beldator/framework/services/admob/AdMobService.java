@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
-import com.beldator.framework.services.AdListener2;
+import com.beldator.framework.services.CompletionListener;
 import com.beldator.framework.services.ads.AdControllerBase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -19,13 +19,13 @@ public final class AdMobService extends AdControllerBase
     private InterstitialAd interstitial;
     private final boolean fullScreen;
     private Handler handler;
-    private AdListener2 listener;
+    private CompletionListener listener;
 
     //</editor-fold>
 
     public AdMobService(Activity activity, Handler handler,
                         AdView adView, InterstitialAd interstitial,
-                        AdListener2 listener, boolean fullScreen)
+                        CompletionListener listener, boolean fullScreen)
     {
         this.listener = listener;
         this.fullScreen = fullScreen;

@@ -1,6 +1,6 @@
 package com.beldator.framework.services;
 
-public interface AdListener2
+public interface CompletionListener
 {
     /**
      * Called when the action this listener was given to has finished
