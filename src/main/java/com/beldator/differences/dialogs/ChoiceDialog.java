@@ -12,15 +12,15 @@ import com.beldator.framework.actions.standard.HideDialogAction;
 import com.beldator.framework.ui.Ui;
 import com.beldator.framework.ui.WidgetBuilder;
 import com.beldator.framework.ui.base.BuilderBase;
-import com.beldator.framework.ui.dialogs.Localization;
+import com.beldator.framework.ui.dialogs.LocalizedDialog;
 
-public final class ChoiceDialog extends Localization
+public final class ChoiceDialog extends LocalizedDialog
 {
 
     public ChoiceDialog(String message, Action callback)
     {
         super(GameManagers.assets.getSkin(), "default");
-        Localization self = getDialog();
+        LocalizedDialog self = getDialog();
         // Back (4) and Escape (111) keys hide the dialog
         self.key(4, new HideDialogAction(self));
         self.key(111, new HideDialogAction(self));

@@ -2,7 +2,7 @@ package com.beldator.framework.core;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.I18NBundle;
-import com.beldator.framework.ui.dialogs.Localization;
+import com.beldator.framework.ui.dialogs.LocalizedDialog;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ public final class LocaleBundle {
     public LocaleBundle(String bundle, Locale locale) {
         this.bundle = I18NBundle.createBundle(Gdx.files.internal(bundle), locale);
 
-        Localization.bundle = this.bundle;
+        LocalizedDialog.bundle = this.bundle;
     }
 
     public final I18NBundle getBundle() {

@@ -7,18 +7,18 @@ import com.badlogic.gdx.utils.I18NBundle;
 /**
  * Dialog whose texts come from the localization bundle
  */
-public class Localization extends Dialog {
+public class LocalizedDialog extends Dialog {
 
     /**
      * The bundle set by {@link com.beldator.framework.core.LocaleBundle}
      */
     public static I18NBundle bundle;
 
-    public Localization(Skin skin, String windowStyleName) {
+    public LocalizedDialog(Skin skin, String windowStyleName) {
         super("", skin, windowStyleName);
     }
 
-    public final Localization getDialog() {
+    public final LocalizedDialog getDialog() {
         return this;
     }
 
