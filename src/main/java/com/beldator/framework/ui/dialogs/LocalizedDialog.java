@@ -18,10 +18,6 @@ public class LocalizedDialog extends Dialog {
         super("", skin, windowStyleName);
     }
 
-    public final LocalizedDialog getDialog() {
-        return this;
-    }
-
     public final String localize(String key) {
         return bundle.get(key);
     }
