@@ -12,12 +12,12 @@ public final class Level extends Group {
 	private LevelView topBoard;
 	private LevelView bottomBoard;
 	private BoardState boardState;
-	Array hotspots;
+	Array<Hotspot> hotspots;
 
 	public Level(String levelName, float width, float height) {
 		
 		boardState = new BoardState();
-		hotspots = new Array();
+		hotspots = new Array<Hotspot>();
 		String[] positions = Gdx.files.internal("levels/" + levelName + ".diffs").readString().split("\\n");
 		for (int i = 0; i < positions.length; ++i) {
 			String[] vertices = positions[i].split(",");
@@ -41,7 +41,7 @@ public final class Level extends Group {
 	public final int countFound() {
 
 		int count = 0;
-		for (Hotspot hotspot : (Array<Hotspot>)hotspots) {
+		for (Hotspot hotspot : hotspots) {
 			if(hotspot.isFound())
 				++count;
 		}

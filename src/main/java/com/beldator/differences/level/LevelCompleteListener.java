@@ -1,6 +1,5 @@
 package com.beldator.differences.level;
 
-import com.badlogic.gdx.utils.Array;
 import com.beldator.differences.events.WinEvent;
 import com.beldator.framework.event.TypedEventListener;
 
@@ -17,7 +16,7 @@ final class LevelCompleteListener extends TypedEventListener {
 	@Override
 	public final boolean onMatched() 
 	{
-		for (Hotspot hotspot : (Array<Hotspot>)level.hotspots) {
+		for (Hotspot hotspot : level.hotspots) {
 			if(!hotspot.isFound())
 				return true;
 		}

@@ -23,9 +23,9 @@ public final class LevelView extends Board {
     boolean busy;
     private Sprite diffMarker;
     Actor missMarker;
-    Array hotspots;
+    Array<Hotspot> hotspots;
 
-	public LevelView(Texture texture, float width, float height, BoardState boardState, Array points) {
+	public LevelView(Texture texture, float width, float height, BoardState boardState, Array<Hotspot> points) {
 		super(texture, width, height, boardState);
 		
 		this.debugRenderer = GameConfig.testBuild ? new ShapeRenderer() : null;
@@ -55,7 +55,7 @@ public final class LevelView extends Board {
 		batch.setColor(Color.WHITE);
 		super.draw(batch, parentAlpha);
 
-		for (Hotspot hotspot : (Array<Hotspot>) hotspots) {
+		for (Hotspot hotspot : hotspots) {
 			hotspot.resize(state.zoom);
         	toScreenPoint(TMP.set(hotspot.getCenterX(), hotspot.getCenterY()));
 			if(hotspot.isFound())

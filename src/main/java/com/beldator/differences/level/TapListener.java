@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.utils.Align;
-import com.badlogic.gdx.utils.Array;
 import com.beldator.differences.events.LevelEvent;
 
 final class TapListener extends ActorGestureListener {
@@ -25,7 +24,7 @@ final class TapListener extends ActorGestureListener {
 			view.toTexturePoint(LevelView.TMP.set(x, y));
 			boolean found = false;
 			
-			for (Hotspot hotspot : (Array<Hotspot>) view.hotspots) {
+			for (Hotspot hotspot : view.hotspots) {
 								
 				if(hotspot.contains(LevelView.TMP.x, LevelView.TMP.y) && !hotspot.isFound())
 				{

@@ -63,12 +63,7 @@ public final class Ui {
         if(Ui.skin == null) {
             throw new IllegalStateException("Skin must be initialized");
         }
-        final Skin skin = Ui.skin;
-        if(skin == null) {
-            throw new IllegalStateException("Skin must be initialized");
-        }
-        final ActorBuilder wrapper = (ActorBuilder) new ActorBuilder(skin).wrap(elem);
-        return wrapper;
+        return (ActorBuilder) new ActorBuilder(skin).wrap(elem);
     }
 
     /**
@@ -81,9 +76,8 @@ public final class Ui {
         if(Ui.skin == null) {
             throw new IllegalStateException("Skin must be initialized");
         }
-        final ActorBuilder builder = (ActorBuilder) ((ActorBuilder) new ActorBuilder(skin).wrap(elem))
+        return (ActorBuilder) new ActorBuilder(skin).wrap(elem)
                 .addElement(spec);
-        return builder;
     }
 
     /**
@@ -106,10 +100,9 @@ public final class Ui {
         if(Ui.skin == null) {
             throw new IllegalStateException("Skin must be initialized");
         }
-        final LabelBuilder labeled = (LabelBuilder) ((LabelBuilder) new LabelBuilder(skin)
-                .addElement(label1))
+        return (LabelBuilder) new LabelBuilder(skin)
+                .addElement(label1)
                 .withLabel(label2);
-        return labeled;
     }
 
     /**
@@ -123,7 +116,7 @@ public final class Ui {
             throw new IllegalStateException("Skin must be initialized");
         }
 
-        return (Image) ((ImageBuilder) new ImageBuilder(skin).addElement(ref))
+        return new ImageBuilder(skin).addElement(ref)
                 .build();
     }
 }
