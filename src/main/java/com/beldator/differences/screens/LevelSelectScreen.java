@@ -19,7 +19,6 @@ import com.beldator.differences.managers.AssetsManager;
 import com.beldator.differences.managers.GameManagers;
 import com.beldator.differences.dialogs.ChoiceDialog;
 import com.beldator.differences.ui.UIStyle;
-import com.beldator.framework.core.Constants;
 import com.beldator.framework.screens.DisposingGame;
 import com.beldator.framework.ui.Ui;
 import com.beldator.framework.utils.TimeFormat;
@@ -53,7 +52,6 @@ public class LevelSelectScreen extends BaseGameScreen {
         levels.defaults().pad(5f);
 
         LevelFileFilter filter = new LevelFileFilter ();
-        Constants stats = GameManagers.statistics;
 
         FileHandle[] files;
         if (Gdx.app.getType() != Application.ApplicationType.Android)

@@ -4,7 +4,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.beldator.differences.game.GameState;
 import com.beldator.differences.managers.AssetsManager;
 import com.beldator.differences.managers.GameManagers;
-import com.beldator.differences.managers.GooglePlayRater;
 import com.beldator.framework.event.TypedEventListener;
 
 final class WinListener extends TypedEventListener {
@@ -34,7 +33,6 @@ final class WinListener extends TypedEventListener {
 
         GameManagers.ads.startIfAllowed();
 
-        GooglePlayRater rater = GameManagers.rateManager;
         if (GameManagers.settings.playedGames.getValue() > 15 && !GameManagers.settings.ratePopupShown.getValue()) {
 
             GameManagers.rateManager.rateApp(
