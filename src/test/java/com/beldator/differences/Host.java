@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -76,10 +77,14 @@ public final class Host {
         }
     }
 
-    /** Draws frames until done holds, for at most 20 seconds of game time, and then one more. */
+    /**
+     * Draws frames until done holds, for at most 20 seconds of game time, and then one more. Each
+     * frame also waits a millisecond of real time, for the loading threads.
+     */
     public void until(BooleanSupplier done) {
         for (int i = 0; i < 1250 && !done.getAsBoolean(); i++) {
             frames(1);
+            LockSupport.parkNanos(1_000_000);
         }
         if (!done.getAsBoolean()) {
             throw new AssertionError("not reached in 20 s");
