@@ -5,10 +5,10 @@ import com.beldator.differences.level.Hotspot;
 
 public class LevelEvent extends Event {
 
-    private Hotspot level;
+    private Hotspot hotspot;
 
-    public LevelEvent(Hotspot level) {
-        this.level = level;
+    public LevelEvent(Hotspot hotspot) {
+        this.hotspot = hotspot;
     }
 
 }

@@ -17,10 +17,10 @@ public final class GooglePlayRater
     }
 
     public final void rateApp(String title, String message,
-                              String action1, String action2)
+                              String buttonTitle, String cancelTitle)
     {
         String uri = "market://details?id=com.beldator.differences";
-        gameServices.show(title, message, uri, action1, action2,
+        gameServices.show(title, message, uri, buttonTitle, cancelTitle,
                 new RateCallback(this));
         GameManagers.settings.ratePopupShown.commit();
     }

@@ -13,9 +13,9 @@ final class ManagersInitTask extends Task
 {
     final GameManagers owner;
 
-    ManagersInitTask(GameManagers owner, BackgroundTaskRunner s)
+    ManagersInitTask(GameManagers owner, BackgroundTaskRunner runner)
     {
-        super(s);
+        super(runner);
         this.owner = owner;
     }
 
@@ -50,6 +50,6 @@ final class ManagersInitTask extends Task
 
 
         GameManagers.ads.complete();
-        GameManagers.analytics.logFlag(!GameManagers.settings.analyticsEnabled.getValue());
+        GameManagers.analytics.setOptOut(!GameManagers.settings.analyticsEnabled.getValue());
     }
 }

@@ -21,7 +21,7 @@ public final class LoadingScreen extends BaseLoadingScreen {
     }
 
 
-    public LoadingScreen(DisposingGame game, boolean lifeCycle) {
+    public LoadingScreen(DisposingGame game, boolean loadManagers) {
 
         this(game);
 

@@ -30,14 +30,14 @@ public abstract class AssetLoader {
 		return assets.get(skinPath, Skin.class);
 	}
 
-	public final Sprite getSprite(ElementSpec synchronizer) {
+	public final Sprite getSprite(ElementSpec element) {
 		Skin skin = getSkin();
-		return skin.getSprite((String) synchronizer.value());
+		return skin.getSprite((String) element.value());
 	}
 
-	public final Drawable getDrawable(ElementSpec synchronizer) {
+	public final Drawable getDrawable(ElementSpec element) {
 		Skin skin = getSkin();
-		return skin.getDrawable((String) synchronizer.value());
+		return skin.getDrawable((String) element.value());
 	}
 
 	/**

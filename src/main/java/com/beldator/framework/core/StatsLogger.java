@@ -10,13 +10,13 @@ public final class StatsLogger {
 	private final Logger logger;
 	private final String prefix;
 
-	public StatsLogger(String str, Logger instance) {
-		logger = instance;
-		prefix = str;
+	public StatsLogger(String prefix, Logger logger) {
+		this.logger = logger;
+		this.prefix = prefix;
 	}
 
-	public final void logFlag(boolean success) {
-		logger.setOptOut(success);
+	public final void setOptOut(boolean optOut) {
+		logger.setOptOut(optOut);
 	}
 
 	public final void logMessage(TextMessage msg) {
@@ -27,7 +27,7 @@ public final class StatsLogger {
 		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(event.name).toString(), event.parameter, event.value);
 	}
 
-	public final void logTimedEvent(TitledMessage msg, long timestamp) {
-		logger.logTiming(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.title).toString(), msg.message, timestamp);
+	public final void logTimedEvent(TitledMessage msg, long time) {
+		logger.logTiming(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.title).toString(), msg.message, time);
 	}
 }

@@ -18,12 +18,12 @@ public final class HandlerMessenger extends BaseDialogPresenter {
 
 
     @Override
-    public final void show(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, CompletionListener callback) {
+    public final void show(String title, String message, String url, String buttonTitle, String cancelTitle, CompletionListener clickListener) {
 
         Message msg = Message.obtain();
         // message code handled by the receiving handler
         msg.what = 21;
-        msg.obj = new Object[]{title, message, positiveLabel, negativeLabel, neutralLabel, callback};
+        msg.obj = new Object[]{title, message, url, buttonTitle, cancelTitle, clickListener};
 
         handler.sendMessage(msg);
     }

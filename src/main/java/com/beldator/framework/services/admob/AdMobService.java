@@ -17,7 +17,7 @@ public final class AdMobService extends AdControllerBase
 
     private AdView adView;
     private InterstitialAd interstitial;
-    private final boolean fullScreen;
+    private final boolean debug;
     private Handler handler;
     private CompletionListener listener;
 
@@ -25,10 +25,10 @@ public final class AdMobService extends AdControllerBase
 
     public AdMobService(Activity activity, Handler handler,
                         AdView adView, InterstitialAd interstitial,
-                        CompletionListener listener, boolean fullScreen)
+                        CompletionListener listener, boolean debug)
     {
         this.listener = listener;
-        this.fullScreen = fullScreen;
+        this.debug = debug;
         this.handler = handler;
 
         this.adView = adView;
@@ -47,7 +47,7 @@ public final class AdMobService extends AdControllerBase
         msg.what = 1;
         msg.obj = new Object[]
                 {
-                        fullScreen, adView, interstitial, false, this
+                        debug, adView, interstitial, false, this
                 };
         handler.sendMessage(msg);
     }
@@ -60,7 +60,7 @@ public final class AdMobService extends AdControllerBase
         msg.what = 11;
         msg.obj = new Object[]
                 {
-                        fullScreen, adView, interstitial, false, this
+                        debug, adView, interstitial, false, this
                 };
         handler.sendMessage(msg);
     }
@@ -74,7 +74,7 @@ public final class AdMobService extends AdControllerBase
         msg.what = 12;
         msg.obj = new Object[]
                 {
-                        fullScreen, adView, interstitial, v, this
+                        debug, adView, interstitial, v, this
                 };
         handler.sendMessage(msg);
     }
