@@ -17,7 +17,7 @@ public final class UIStyle
         red500(0xF44336FF),
         green500(0x4CAF50FF);
 
-        private com.badlogic.gdx.graphics.Color color;
+        private Color color;
 
         Colors(float r, float g, float b)
         {

@@ -2,6 +2,7 @@ package com.beldator.framework.core;
 
 import com.beldator.framework.platform.Platform;
 import com.beldator.framework.screens.DisposingGame;
+import com.beldator.framework.services.CompletionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class BackgroundTaskRunner {
 	protected int progress = 1;
 	protected final int total = 8;
 	public boolean finished;
-	protected List pending = new ArrayList();
+	protected List<CompletionListener> pending = new ArrayList<CompletionListener>();
 	private Thread thread;
 
 	protected BackgroundTaskRunner() {

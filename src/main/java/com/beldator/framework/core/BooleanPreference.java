@@ -13,11 +13,11 @@ public final class BooleanPreference extends PreferenceEntry {
     }
 
     public BooleanPreference(String filename, String key, boolean def) {
-        super(filename, key, Boolean.valueOf(def));
+        super(filename, key, def);
     }
 
     public final boolean getValue() {
-        return preferences.getBoolean(key, (((Boolean) defaultValue).booleanValue()));
+        return preferences.getBoolean(key, (Boolean) defaultValue);
     }
 
     public final void commit() {

@@ -6,11 +6,11 @@ public final class LongPreference extends PreferenceEntry {
     }
 
     private LongPreference(String filename, String key, byte def) {
-        super(filename, key, Long.valueOf(0L));
+        super(filename, key, 0L);
     }
 
     public final long getValue() {
-        return this.preferences.getLong(this.key, ((Long) this.defaultValue).longValue());
+        return this.preferences.getLong(this.key, (Long) this.defaultValue);
     }
 
 

@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public abstract class PreferencesCache {
 
-    private static final Map cache = new HashMap();
+    private static final Map<String, Preferences> cache = new HashMap<String, Preferences>();
 
     protected static Preferences getPreferences(String name) {
-        Preferences preferences = (Preferences) cache.get(name);
+        Preferences preferences = cache.get(name);
         if (preferences == null) {
             preferences = Gdx.app.getPreferences(name);
             cache.put(name, preferences);

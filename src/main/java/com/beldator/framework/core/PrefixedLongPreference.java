@@ -12,11 +12,11 @@ public final class PrefixedLongPreference extends PreferenceBase {
     }
 
     public final long getLong(String id) {
-        return this.preferences.getLong(new StringBuilder(String.valueOf(this.prefix)).append(id).toString(), defaultValue);
+        return this.preferences.getLong(this.prefix + id, defaultValue);
     }
 
     public final void putLong(String id, long timestamp) {
-        this.preferences.putLong(new StringBuilder(String.valueOf(this.prefix)).append(id).toString(), timestamp);
+        this.preferences.putLong(this.prefix + id, timestamp);
         this.preferences.flush();
     }
 }

@@ -20,14 +20,14 @@ public final class StatsLogger {
 	}
 
 	public final void logMessage(TextMessage msg) {
-		logger.logScreen(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.text).toString());
+		logger.logScreen(prefix + " - " + msg.text);
 	}
 
 	public final void logEvent(LogEvent event) {
-		logger.logEvent(new StringBuilder(String.valueOf(prefix)).append(" - ").append(event.name).toString(), event.parameter, event.value);
+		logger.logEvent(prefix + " - " + event.name, event.parameter, event.value);
 	}
 
 	public final void logTimedEvent(TitledMessage msg, long time) {
-		logger.logTiming(new StringBuilder(String.valueOf(prefix)).append(" - ").append(msg.title).toString(), msg.message, time);
+		logger.logTiming(prefix + " - " + msg.title, msg.message, time);
 	}
 }

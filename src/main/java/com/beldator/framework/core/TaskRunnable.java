@@ -18,10 +18,10 @@ final class TaskRunnable implements Runnable {
     public final void run() {
         task.execute();
         this.runner.finished = true;
-        Iterator iterator = this.runner.pending.iterator();
+        Iterator<CompletionListener> iterator = this.runner.pending.iterator();
 
         while (iterator.hasNext()) {
-            CompletionListener listener = (CompletionListener) iterator.next();
+            CompletionListener listener = iterator.next();
             listener.onComplete();
         }
     }

@@ -9,14 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class ActivityHandler extends Handler {
-	protected final WeakReference activity;
+	protected final WeakReference<Activity> activity;
 
 	public ActivityHandler(Activity activity) {
-		this.activity = new WeakReference(activity);
+		this.activity = new WeakReference<Activity>(activity);
 	}
 
 	// Message codes mapped to the actions that handle them
-	public static final Map handlers = new HashMap();
+	public static final Map<Integer, MessageAction> handlers = new HashMap<Integer, MessageAction>();
 
 	static {
 		handlers.put(21, new AlertDialogAction());
@@ -36,10 +36,10 @@ public abstract class ActivityHandler extends Handler {
 	@Override
 	public void handleMessage(Message message) {
 		Object config = message.obj;
-		MessageAction ma = (MessageAction) handlers.get(message.what);
+		MessageAction ma = handlers.get(message.what);
 
 		if (ma != null) {
-			ma.perform((Activity) this.activity.get(), config);
+			ma.perform(this.activity.get(), config);
 		}
 	}
 }

@@ -21,7 +21,7 @@ final class OpenUrlClickListener implements DialogInterface.OnClickListener {
     }
 
     public final void onClick(DialogInterface dialog, int which) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
         this.activity.startActivity(intent);
         this.callback.onComplete();
         dialog.cancel();
