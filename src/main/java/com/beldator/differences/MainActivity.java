@@ -33,7 +33,7 @@ public class MainActivity extends AndroidApplication
         //SetUp adView
         adView = new AdView(this);
 		    adView.setAdUnitId("BANNER_AD_UNIT_ID");
-		    adView.setAdSize(AdSize.g);
+		    adView.setAdSize(AdSize.SMART_BANNER);
 		    adView.setId(1);
 		    LayoutParams params1 = new LayoutParams(500, 50);
 	      adView.setLayoutParams(params1);

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' AdListener: a() is the ad-closed callback (no-op by default).
+// Stand-in for Google Mobile Ads' AdListener: onAdClosed() is a no-op by default.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 }

@@ -18,8 +18,7 @@ public class InterstitialAd {
         adUnitId = id;
     }
 
-    /** Sets the ad listener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -38,6 +37,6 @@ public class InterstitialAd {
         loaded = false;
         shows++;
         if (listener != null)
-            listener.a();
+            listener.onAdClosed();
     }
 }

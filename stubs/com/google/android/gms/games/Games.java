@@ -15,8 +15,7 @@ public final class Games {
             return new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS");
         }
 
-        /** Unlocks the achievement. */
-        public void a(GoogleApiClient client, String id) {
+        public void unlock(GoogleApiClient client, String id) {
             client.achievements.add(id);
         }
     }
@@ -27,8 +26,7 @@ public final class Games {
                     .putExtra("com.google.android.gms.games.LEADERBOARD_ID", id);
         }
 
-        /** Submits a score. */
-        public void a(GoogleApiClient client, String id, long score) {
+        public void submitScore(GoogleApiClient client, String id, long score) {
             client.lastScores.put(id, score);
             client.bestScores.merge(id, score, Math::max);
         }

@@ -15,29 +15,25 @@ public class GameHelper {
         this.activity = activity;
     }
 
-    /** The api client. */
-    public GoogleApiClient a() {
+    public GoogleApiClient getApiClient() {
         return client;
     }
 
-    /** Signed in? */
-    public boolean b() {
+    public boolean isSignedIn() {
         return client.connected;
     }
 
-    /** Signs out. */
-    public void d() {
+    public void signOut() {
         client.connected = false;
     }
 
-    /** Begins the user-initiated sign-in. */
-    public void e() {
+    public void beginUserInitiatedSignIn() {
         client.connected = true;
     }
 
     /** Signs in, then calls back. */
-    public void e(CompletionListener onSignedIn) {
-        e();
+    public void beginUserInitiatedSignIn(CompletionListener onSignedIn) {
+        beginUserInitiatedSignIn();
         onSignedIn.onComplete();
     }
 }

@@ -19,6 +19,6 @@ final class AchievementsSignInCallback implements CompletionListener {
 
     @Override
     public final void onComplete() {
-        this.activity.startActivityForResult(Games.Achievements.getAchievementsIntent(this.helper.a()), 3);
+        this.activity.startActivityForResult(Games.Achievements.getAchievementsIntent(this.helper.getApiClient()), 3);
     }
 }

@@ -9,6 +9,6 @@ public final class DisconnectAction implements MessageAction {
 	public final void perform(Activity activity, Object config) {
         GameHelper helper = (GameHelper) ((Object[]) config)[0];
 
-        helper.d();
+        helper.signOut();
     }
 }

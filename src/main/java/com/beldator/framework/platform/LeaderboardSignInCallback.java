@@ -21,6 +21,6 @@ final class LeaderboardSignInCallback implements CompletionListener {
 
     @Override
     public final void onComplete() {
-        this.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.helper.a(), activity.getResources().getString(this.leaderboardId)), 2);
+        this.activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.helper.getApiClient(), activity.getResources().getString(this.leaderboardId)), 2);
     }
 }

@@ -10,11 +10,11 @@ public final class ShowAchievementsAction implements MessageAction {
 	public final void perform(Activity activity, Object config) {
         GameHelper helper = (GameHelper) ((Object[]) config)[0];
 
-        if (helper.b()) {
+        if (helper.isSignedIn()) {
 
-            activity.startActivityForResult(Games.Achievements.getAchievementsIntent(helper.a()), 3);
+            activity.startActivityForResult(Games.Achievements.getAchievementsIntent(helper.getApiClient()), 3);
         } else {
-            helper.e(new AchievementsSignInCallback(this, activity, helper));
+            helper.beginUserInitiatedSignIn(new AchievementsSignInCallback(this, activity, helper));
         }
     }
 }

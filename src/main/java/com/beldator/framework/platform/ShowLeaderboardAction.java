@@ -11,10 +11,10 @@ public final class ShowLeaderboardAction implements MessageAction {
         int leaderboardId = (Integer) ((Object[]) config)[0];
         GameHelper helper = (GameHelper) ((Object[]) config)[1];
 
-        if (helper.b()) {
-            activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(helper.a(), activity.getResources().getString(leaderboardId)), 2);
+        if (helper.isSignedIn()) {
+            activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(helper.getApiClient(), activity.getResources().getString(leaderboardId)), 2);
         } else {
-            helper.e(new LeaderboardSignInCallback(this, activity, helper, leaderboardId));
+            helper.beginUserInitiatedSignIn(new LeaderboardSignInCallback(this, activity, helper, leaderboardId));
         }
     }
 }

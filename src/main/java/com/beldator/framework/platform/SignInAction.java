@@ -8,8 +8,8 @@ public final class SignInAction implements MessageAction {
 	@Override
 	public final void perform(Activity activity, Object config) {
         GameHelper helper = (GameHelper) ((Object[]) config)[0];
-        if (!helper.b()) {
-            helper.e();
+        if (!helper.isSignedIn()) {
+            helper.beginUserInitiatedSignIn();
         }
     }
 }

@@ -12,8 +12,8 @@ public final class SubmitScoreAction implements MessageAction {
         long score = (Long) ((Object[]) config)[1];
         GameHelper helper = (GameHelper) ((Object[]) config)[2];
 
-        if (helper.b()) {
-            Games.Leaderboards.a(helper.a(), activity.getResources().getString(id), score);
+        if (helper.isSignedIn()) {
+            Games.Leaderboards.submitScore(helper.getApiClient(), activity.getResources().getString(id), score);
         }
     }
 }

@@ -11,8 +11,8 @@ public final class UnlockAchievementAction implements MessageAction {
         int id = (Integer) ((Object[]) config)[0];
         GameHelper helper = (GameHelper) ((Object[]) config)[1];
 
-        if (helper.b()) {
-            Games.Achievements.a(helper.a(), activity.getResources().getString(id));
+        if (helper.isSignedIn()) {
+            Games.Achievements.unlock(helper.getApiClient(), activity.getResources().getString(id));
         }
     }
 }

@@ -128,12 +128,12 @@ public class AdsTest {
         int board = android.R.string.ok;
         send(25, board, 120L, helper);
         send(29, board, helper);
-        assertTrue(helper.a().lastScores.isEmpty());
-        assertTrue(helper.a().achievements.isEmpty());
+        assertTrue(helper.getApiClient().lastScores.isEmpty());
+        assertTrue(helper.getApiClient().achievements.isEmpty());
         assertNull(shadowOf(host.activity).getNextStartedActivity());
 
         send(27, board, helper);
-        assertTrue(helper.b());
+        assertTrue(helper.isSignedIn());
         Intent leaderboard = shadowOf(host.activity).getNextStartedActivity();
         assertEquals("com.google.android.gms.games.SHOW_LEADERBOARD", leaderboard.getAction());
         assertEquals(host.activity.getString(board), leaderboard.getStringExtra("com.google.android.gms.games.LEADERBOARD_ID"));
@@ -148,12 +148,12 @@ public class AdsTest {
         GameHelper helper = new GameHelper(host.activity);
         int board = android.R.string.ok;
         send(23, helper);
-        assertTrue(helper.b());
+        assertTrue(helper.isSignedIn());
         send(25, board, 120L, helper);
         send(29, board, helper);
-        assertEquals(Long.valueOf(120), helper.a().lastScores.get(host.activity.getString(board)));
-        assertTrue(helper.a().achievements.contains(host.activity.getString(board)));
+        assertEquals(Long.valueOf(120), helper.getApiClient().lastScores.get(host.activity.getString(board)));
+        assertTrue(helper.getApiClient().achievements.contains(host.activity.getString(board)));
         send(24, helper);
-        assertFalse(helper.b());
+        assertFalse(helper.isSignedIn());
     }
 }

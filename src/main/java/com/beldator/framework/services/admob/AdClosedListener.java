@@ -22,7 +22,7 @@ final class AdClosedListener extends AdListener
 
 
     @Override
-    public final void a()
+    public final void onAdClosed()
     {
         if (service.visible)
             activity.finish();

@@ -35,7 +35,7 @@ public final class AdMobService extends AdControllerBase
 
         this.interstitial = interstitial;
         if (this.interstitial != null)
-            this.interstitial.a(new AdClosedListener(this, activity));
+            this.interstitial.setAdListener(new AdClosedListener(this, activity));
 
     }
 
