@@ -33,7 +33,7 @@ import java.util.Map;
 public class StartupTest {
 
     static Tracker tracker() {
-        List<Tracker> trackers = GoogleAnalytics.a(RuntimeEnvironment.getApplication()).trackers;
+        List<Tracker> trackers = GoogleAnalytics.getInstance(RuntimeEnvironment.getApplication()).trackers;
         return trackers.get(trackers.size() - 1);
     }
 
@@ -77,7 +77,7 @@ public class StartupTest {
                 .putBoolean("Settings_AnalyticsEnabled", false).commit();
         Host host = new Host();
         host.until(() -> host.screen() instanceof LevelSelectScreen);
-        assertTrue(GoogleAnalytics.a(host.activity).optOut);
+        assertTrue(GoogleAnalytics.getInstance(host.activity).optOut);
         assertTrue(tracker().hits.isEmpty());
     }
 

@@ -14,14 +14,13 @@ public final class GoogleAnalytics {
     public final List<Tracker> trackers = new ArrayList<>();
     public boolean optOut, dryRun;
 
-    public static synchronized GoogleAnalytics a(Context context) {
+    public static synchronized GoogleAnalytics getInstance(Context context) {
         if (instance == null)
             instance = new GoogleAnalytics();
         return instance;
     }
 
-    /** Creates a tracker for the property id. */
-    public Tracker a(String id) {
+    public Tracker newTracker(String id) {
         Tracker t = new Tracker(this, id);
         trackers.add(t);
         return t;
@@ -33,7 +32,7 @@ public final class GoogleAnalytics {
     }
 
     /** App opt-out: trackers drop hits while set. */
-    public void a(boolean optOut) {
+    public void setAppOptOut(boolean optOut) {
         this.optOut = optOut;
     }
 
@@ -44,8 +43,8 @@ public final class GoogleAnalytics {
     public static final class Logger {
         public int level = 1;
 
-        /** Sets the log level (0 = verbose). */
-        public void a(int level) {
+        /** 0 is verbose. */
+        public void setLogLevel(int level) {
             this.level = level;
         }
     }

@@ -16,13 +16,11 @@ public class HitBuilders {
             return (T) this;
         }
 
-        /** Starts a new session with this hit. */
-        public T b() {
+        public T setNewSession() {
             return set("&sc", "start");
         }
 
-        /** Builds the hit. */
-        public Map<String, String> a() {
+        public Map<String, String> build() {
             return new LinkedHashMap<>(map);
         }
     }
@@ -38,15 +36,15 @@ public class HitBuilders {
             set("&t", "event");
         }
 
-        public EventBuilder a(String category) {
+        public EventBuilder setCategory(String category) {
             return set("&ec", category);
         }
 
-        public EventBuilder b(String action) {
+        public EventBuilder setAction(String action) {
             return set("&ea", action);
         }
 
-        public EventBuilder c(String label) {
+        public EventBuilder setLabel(String label) {
             return set("&el", label);
         }
     }
@@ -56,15 +54,15 @@ public class HitBuilders {
             set("&t", "timing");
         }
 
-        public TimingBuilder a(String category) {
+        public TimingBuilder setCategory(String category) {
             return set("&utc", category);
         }
 
-        public TimingBuilder b(String variable) {
+        public TimingBuilder setVariable(String variable) {
             return set("&utv", variable);
         }
 
-        public TimingBuilder a(long millis) {
+        public TimingBuilder setValue(long millis) {
             return set("&utt", Long.toString(millis));
         }
     }

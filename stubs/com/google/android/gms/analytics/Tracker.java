@@ -19,12 +19,11 @@ public class Tracker {
     }
 
     /** Sets the screen name sent with the following hits. */
-    public void a(String screen) {
+    public void setScreenName(String screen) {
         screenName = screen;
     }
 
-    /** Sends a hit. */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         if (analytics.optOut)
             return;
         Map<String, String> m = new LinkedHashMap<>(hit);

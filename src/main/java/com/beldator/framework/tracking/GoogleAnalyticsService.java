@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.beldator.framework.services.analytics.LoggerBase;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 public final class GoogleAnalyticsService extends LoggerBase
@@ -16,14 +17,14 @@ public final class GoogleAnalyticsService extends LoggerBase
     public GoogleAnalyticsService(Activity activity, String id,
                                   boolean debug)
     {
-        analytics = GoogleAnalytics.a(activity);
-        tracker = analytics.a(id);
+        analytics = GoogleAnalytics.getInstance(activity);
+        tracker = analytics.newTracker(id);
 
         if (debug)
         {
             analytics.d();
 
-            GoogleAnalytics.h().a(0);
+            GoogleAnalytics.h().setLogLevel(0);
         }
     }
 
@@ -33,9 +34,8 @@ public final class GoogleAnalyticsService extends LoggerBase
     {
         if (isLogging())
         {
-            tracker.a(screen);
-            tracker.a(new com.google.android.gms.analytics.
-                    HitBuilders.AppViewBuilder().a());
+            tracker.setScreenName(screen);
+            tracker.send(new HitBuilders.AppViewBuilder().build());
         }
     }
 
@@ -45,11 +45,11 @@ public final class GoogleAnalyticsService extends LoggerBase
     {
         if (isLogging())
         {
-            tracker.a(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
-                    .a(cat)
-                    .b(action)
-                    .c(label)
-                    .b().a());
+            tracker.send(new HitBuilders.EventBuilder()
+                    .setCategory(cat)
+                    .setAction(action)
+                    .setLabel(label)
+                    .setNewSession().build());
         }
     }
 
@@ -59,10 +59,9 @@ public final class GoogleAnalyticsService extends LoggerBase
     {
         if (isLogging())
         {
-            tracker.a(new com.google.android.gms.analytics.
-                    HitBuilders.TimingBuilder()
-                    .a(cat)
-                    .b().b(var).a(time).a());
+            tracker.send(new HitBuilders.TimingBuilder()
+                    .setCategory(cat)
+                    .setNewSession().setVariable(var).setValue(time).build());
         }
     }
 
@@ -71,6 +70,6 @@ public final class GoogleAnalyticsService extends LoggerBase
     public final void setOptOut(boolean optOut)
     {
         setLogging(!optOut);
-        analytics.a(optOut);
+        analytics.setAppOptOut(optOut);
     }
 }

@@ -132,7 +132,7 @@ public class GameplayTest {
         Intent market = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.beldator.differences", market.getDataString());
-        List<Tracker> trackers = GoogleAnalytics.a(host.activity).trackers;
+        List<Tracker> trackers = GoogleAnalytics.getInstance(host.activity).trackers;
         assertEquals("Rate game", trackers.get(trackers.size() - 1).hits.get(trackers.get(trackers.size() - 1).hits.size() - 1).get("&ea"));
     }
 
