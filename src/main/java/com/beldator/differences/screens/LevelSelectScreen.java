@@ -56,7 +56,7 @@ public class LevelSelectScreen extends BaseGameScreen {
         FileHandle[] files;
         if (Gdx.app.getType() != Application.ApplicationType.Android)
         {
-            File[] tmp = new File ("../android/assets/" + "levels" + "/").listFiles (filter);
+            File[] tmp = new File ("../android/assets/levels/").listFiles (filter);
             files = new FileHandle[tmp.length];
             for (int i = 0; i < tmp.length; i++)
             {
@@ -64,7 +64,7 @@ public class LevelSelectScreen extends BaseGameScreen {
             }
         } else
         {
-        files = Gdx.files.internal("levels" + "/").list(filter);
+        files = Gdx.files.internal("levels/").list(filter);
         }
         String filename;
         int endIdx;
