@@ -34,7 +34,7 @@ public final class GameScreen extends BaseGameScreen {
     private Label timeLabel;
     GameState state;
 
-    long elapsedMillis;
+    double elapsedMillis;
 
 
     public GameScreen(DisposingGame game, String levelId) {
@@ -96,7 +96,7 @@ public final class GameScreen extends BaseGameScreen {
         timer.add().expandX();
         timer.add(Ui.image(AssetsManager.Textures.clock)).size(BUTTON_SIZE * 0.6f).spaceRight(15);
         timeLabel = Ui
-                .wrap(TimeFormat.format(elapsedMillis))
+                .wrap(TimeFormat.format((long) elapsedMillis))
                 .build();
         timer.add(timeLabel).align(
                 Align.right
@@ -136,7 +136,7 @@ public final class GameScreen extends BaseGameScreen {
         if (state != GameState.WON) {
 
             elapsedMillis += delta * 1000;
-            timeLabel.setText(TimeFormat.format(elapsedMillis));
+            timeLabel.setText(TimeFormat.format((long) elapsedMillis));
         }
     }
 

@@ -29,7 +29,7 @@ final class WinListener extends TypedEventListener {
 
         GameManagers.settings.playedGames.increment();
         GameManagers.sessionStats.incrementSessionCount();
-        GameManagers.settings.saveData.putLong(screen.levelId, screen.elapsedMillis);
+        GameManagers.settings.saveData.putLong(screen.levelId, (long) screen.elapsedMillis);
 
         GameManagers.ads.startIfAllowed();
 

@@ -78,6 +78,11 @@ public class GameplayTest {
     public void playsALevelToTheWinAndKeepsItsTime() {
         openFirstLevel();
         assertEquals("1", ReflectionHelpers.getField(host.screen(), "levelId"));
+        double start = ReflectionHelpers.getField(host.screen(), "elapsedMillis");
+        for (int i = 0; i < 60; i++) {
+            ((GameScreen) host.screen()).update(1 / 60f);
+        }
+        assertEquals(start + 1000, ReflectionHelpers.<Double>getField(host.screen(), "elapsedMillis"), 0.01);
         assertEquals("0 / 5", status());
         tapPicture(view(1), hotspot(0).getCenterX(), hotspot(0).getCenterY());
         assertEquals("1 / 5", status());
@@ -85,10 +90,10 @@ public class GameplayTest {
 
         findFrom(1);
         assertEquals("Well done!", status());
-        long time = ReflectionHelpers.getField(host.screen(), "elapsedMillis");
+        double time = ReflectionHelpers.getField(host.screen(), "elapsedMillis");
         host.frames(60);
-        assertEquals(time, (long) ReflectionHelpers.getField(host.screen(), "elapsedMillis"));
-        assertEquals(time, GameManagers.settings.saveData.getLong("1"));
+        assertEquals(time, ReflectionHelpers.<Double>getField(host.screen(), "elapsedMillis"), 0);
+        assertEquals((long) time, GameManagers.settings.saveData.getLong("1"));
         assertEquals(1, GameManagers.settings.playedGames.getValue());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
@@ -96,7 +101,7 @@ public class GameplayTest {
         host.tap(host.onOverlay(Button.class).get(2));
         host.until(() -> host.screen() instanceof LevelSelectScreen);
         List<Label> times = host.onOverlay(Label.class);
-        assertEquals(TimeFormat.format(time), times.get(0).getText().toString());
+        assertEquals(TimeFormat.format((long) time), times.get(0).getText().toString());
         assertEquals("0:00", times.get(1).getText().toString());
     }
 
