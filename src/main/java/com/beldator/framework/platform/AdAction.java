@@ -45,7 +45,6 @@ public final class AdAction implements MessageAction {
 			if (androidInterstitial != null && androidInterstitial.isLoaded()) {
 				Gdx.app.log(getClass().getName(), "Interstitial is loaded");
 				androidInterstitial.show();
-				adController.onClosed();
 			} else {
 				Gdx.app.log(getClass().getName(), "Interstitial is NOT loaded");
 				if (dismiss) {

@@ -17,6 +17,7 @@ import com.beldator.differences.dialogs.ChoiceDialog;
 import com.beldator.differences.screens.GameScreen;
 import com.beldator.differences.screens.LevelSelectScreen;
 import com.beldator.differences.services.ActivityHelper;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.example.games.basegameutils.GameHelper;
 
@@ -92,10 +93,14 @@ public class AdsTest {
     public void exitShowsTheLoadedInterstitialAndFinishesWhenItCloses() {
         start();
         InterstitialAd interstitial = playToExit();
+        AdListener listener = interstitial.listener;
+        interstitial.listener = null;
         assertFalse(host.activity.isFinishing());
         host.tap(Host.find(host.onOverlay(ChoiceDialog.class).get(0), Button.class).get(0));
         ShadowLooper.idleMainLooper();
         assertEquals(1, interstitial.shows);
+        assertEquals(0, GameManagers.sessionStats.getInterstitialCount());
+        listener.onAdClosed();
         assertTrue(host.activity.isFinishing());
         assertEquals(1, GameManagers.sessionStats.getInterstitialCount());
     }

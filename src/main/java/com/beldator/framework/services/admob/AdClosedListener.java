@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Finishes the activity on the ad event when the service's flag is set
+ * Reports the closed ad to the service, and finishes the activity when the service's flag is set
  */
 final class AdClosedListener extends AdListener
 {
@@ -24,6 +24,7 @@ final class AdClosedListener extends AdListener
     @Override
     public final void onAdClosed()
     {
+        service.onClosed();
         if (service.visible)
             activity.finish();
     }
