@@ -19,9 +19,9 @@ public abstract class BackgroundTaskRunner {
 	/**
 	 * Progress steps done, out of total
 	 */
-	protected int progress = 1;
+	protected volatile int progress = 1;
 	protected final int total = 8;
-	public boolean finished;
+	public volatile boolean finished;
 	protected List<CompletionListener> pending = new ArrayList<CompletionListener>();
 	private Thread thread;
 
