@@ -11,6 +11,7 @@ import android.content.Context;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -56,6 +57,7 @@ public class StartupTest {
 
         host.until(() -> host.screen() instanceof LevelSelectScreen);
         assertEquals(100, progress(loading));
+        assertEquals(0, ReflectionHelpers.<BitmapFont>getField(loading, "font").getRegion().getTexture().getTextureObjectHandle());
         assertEquals(4, host.onOverlay(Button.class).size());
         List<Label> labels = host.onOverlay(Label.class);
         assertEquals(4, labels.size());

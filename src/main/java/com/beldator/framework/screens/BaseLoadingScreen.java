@@ -73,6 +73,11 @@ public abstract class BaseLoadingScreen extends ScreenAdapter {
 	private Mesh mesh;
 
 	/**
+	 * Assets of the loading screen: the font.
+	 */
+	private AssetManager assets;
+
+	/**
 	 * Constructor.
 	 * 
 	 * @param game
@@ -90,7 +95,7 @@ public abstract class BaseLoadingScreen extends ScreenAdapter {
 		this.toColor = maxColor;
 
 		// Prepare assets.
-		AssetManager assets = new AssetManager();
+		assets = new AssetManager();
 		BitmapFontLoader.BitmapFontParameter params = new BitmapFontLoader.BitmapFontParameter();
 		params.loadedCallback = new LoadingCallback(this, assets, font);
 		params.genMipMaps = true;
@@ -147,6 +152,8 @@ public abstract class BaseLoadingScreen extends ScreenAdapter {
 			else {
 				game.setScreen(createScreen(game));
 			}
+			// this screen is disposed now
+			return;
 		}
 		int progress = getProgress();
 		currentColor = fromColor.cpy().lerp(toColor, progress / 100f);
@@ -173,6 +180,15 @@ public abstract class BaseLoadingScreen extends ScreenAdapter {
 
 		uiStage.act();
 		uiStage.draw();
+	}
+
+	@Override
+	public void dispose() {
+		uiStage.dispose();
+		batch.dispose();
+		shader.dispose();
+		mesh.dispose();
+		assets.dispose();
 	}
 
 	/**
