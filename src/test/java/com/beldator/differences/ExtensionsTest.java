@@ -19,6 +19,7 @@ import com.badlogic.gdx.graphics.g3d.utils.ModelBuilder;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Extended150NearestHitGroup;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,16 @@ public class ExtensionsTest {
         assertSame(above, group.hit(95, 95, true));
         assertSame(above, group.hit(140, 140, true));
         assertEquals(null, group.hit(140, 20, true));
+
+        // a nested actor counts by its child group's centre, in the group's own coordinates
+        Group nested = new Group();
+        nested.setBounds(100, 100, 100, 100);
+        Actor inner = actor(0, 0);
+        nested.addActor(inner);
+        below.setSize(200, 200);
+        group.removeActor(above);
+        group.addActor(nested);
+        assertSame(inner, group.hit(190, 190, true));
     }
 
     /** A shader that writes what it is asked to do into a shared log. */

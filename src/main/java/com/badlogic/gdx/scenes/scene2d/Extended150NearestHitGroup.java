@@ -24,7 +24,7 @@ public class Extended150NearestHitGroup extends Group {
         point.set(child.x+child.width/2, child.y+child.height/2);
         if (found != null && point.dst(x, y) >= d.dst(x, y))
           continue;
-        d.set(hit.x+hit.width/2, hit.y+hit.height/2);
+        d.set(point);
         found = hit;
       }
     }
